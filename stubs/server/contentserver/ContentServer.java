@@ -23,9 +23,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
 
@@ -55,6 +58,41 @@ public class ContentServer {
         route("api/app/version", p -> ok(data.getJSONObject("version")));
         route("api/user/login", this::login);
         route("api/user/bindingInfo", this::bindingInfo);
+        route("api/user/sendCode", this::sendCode);
+        route("api/user/checkCode", p -> codeOk(p) ? ok(null) : fail("验证码错误"));
+        route("api/user/register", this::register);
+        route("api/user/resetPwd", this::resetPwd);
+        route("api/user/updatePwd", this::updatePwd);
+        route("api/scenic/list", p -> page(where(search(list("scenics"), "name", p.get("search")), "region", p.get("region")), p));
+        route("api/hotel/list", p -> page(where(search(list("hotels"), "name", p.get("search")), "region", p.get("region")), p));
+        route("api/line/list", p -> page(where(search(list("lines"), "name", p.get("search")), "type", p.get("type")), p));
+        route("api/specialty/list", p -> page(search(list("specialties"), "name", p.get("search")), p));
+        route("api/travel/list", p -> page(search(list("travels"), "name", p.get("search")), p));
+        route("api/travelnotes/list", p -> page(where(search(list("travelnotes"), "name", p.get("search")), "tag", p.get("tag")), p));
+        route("api/video/list", p -> page(search(list("videos"), "name", p.get("search")), p));
+        route("api/news/list", p -> page(where(search(list("news"), "name", p.get("search")), "type", p.get("type")), p));
+        route("api/search", p -> page(searchAll(p.get("search")), p));
+        route("api/robot/answer", this::robot);
+        route("api/destination/detail", p -> one(where(list("destinations"), "region", p.get("region"))));
+        route("api/near/list", p -> page(near(p), p));
+        route("api/find/list", p -> page(channel(p.get("code")), p));
+        route("api/scenic/detail", p -> one(byId("scenics", p.get("id"))));
+        route("api/hotel/detail", p -> one(byId("hotels", p.get("id"))));
+        route("api/food/detail", p -> one(byId("foods", p.get("id"))));
+        route("api/related/list", p -> page(related(p), p));
+        route("api/ticket/list", p -> page(belonging("tickets", p), p));
+        route("api/comment/list", p -> page(where(belonging("comments", p), "local", p.get("local")), p));
+        route("api/comment/add", this::addComment);
+        route("api/collect/add", this::collect);
+        route("api/car/list", p -> page(search(list("cars"), "name", p.get("search")), p));
+        route("api/fun/list", p -> page(search(list("funs"), "name", p.get("search")), p));
+        route("api/goods/list", p -> page(where(search(list("specialties"), "name", p.get("search")), "tag", p.get("tag")), p));
+        route("api/bus/list", p -> page(search(list("busLines"), "summary", p.get("search")), p));
+        route("api/train/list", p -> page(search(search(list("trains"), "from", p.get("from")), "to", p.get("to")), p));
+        route("api/message/list", p -> page(where(search(list("messages"), "name", p.get("search")), "type", p.get("type")), p));
+        route("api/gov/app/mapGuide/guideDetail", p -> one(where(list("guides"), "id", p.get("id"))));
+        route("api/complaint/guide", this::complaintGuide);
+        route("api/complaint/submit", this::submitComplaint);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -66,6 +104,44 @@ public class ContentServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /**
+     * Places of category "type" (1 scenic spots, 3 hotels, others from "places" by type) within
+     * "distance" km of lat/lng, nearest first, each with its "distance".
+     */
+    private JSONArray near(Map<String, String> p) {
+        String type = p.get("type");
+        JSONArray all = "1".equals(type) ? list("scenics") : "3".equals(type) ? list("hotels") : where(list("places"), "type", type);
+        double lat = decimal(p.get("lat"));
+        double lng = decimal(p.get("lng"));
+        JSONArray result = new JSONArray();
+        for (int i = 0; i < all.size(); i++) {
+            JSONObject place = (JSONObject) all.getJSONObject(i).clone();
+            double north = (decimal(place.getString("latitude")) - lat) * 111.2;
+            double east = (decimal(place.getString("longitude")) - lng) * 111.2 * Math.cos(Math.toRadians(lat));
+            place.put("distance", Math.sqrt(north * north + east * east));
+            if (place.getDoubleValue("distance") <= decimal(p.get("distance"))) {
+                result.add(place);
+            }
+        }
+        result.sort((a, b) -> Double.compare(((JSONObject) a).getDoubleValue("distance"), ((JSONObject) b).getDoubleValue("distance")));
+        return result;
+    }
+
+    /** NaN for a missing or malformed number, so no comparison with it holds. */
+    static double decimal(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (RuntimeException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** A found-page channel by its code: 精彩活动 (activity news), 旅游攻略 (travel notes), 视频 (videos). */
+    private JSONArray channel(String code) {
+        return "jchd".equals(code) ? where(list("news"), "type", "3") : "lygl".equals(code) ? list("travelnotes")
+                : "sp".equals(code) ? list("videos") : new JSONArray();
     }
 
     void route(String path, Function<Map<String, String>, Object> handler) {
@@ -208,12 +284,149 @@ public class ContentServer {
         if (!user.getString("password").equals(decrypt(p.get("password")))) {
             return fail("密码错误");
         }
-        JSONObject account = (JSONObject) user.clone();
-        account.remove("password");
-        account.put("token", UUID.randomUUID().toString());
-        JSONObject result = ok(account);
+        JSONObject result = signIn(user);
         result.put("message", "登录成功");
         return result;
+    }
+
+    /** The account without its password, with a new token that names the user from now on. */
+    private static JSONObject signIn(JSONObject user) {
+        user.put("token", UUID.randomUUID().toString());
+        JSONObject account = (JSONObject) user.clone();
+        account.remove("password");
+        return ok(account);
+    }
+
+    /** The record with this id; none for an empty id (where() would keep every record). */
+    private JSONArray byId(String name, String id) {
+        return id == null || id.isEmpty() ? new JSONArray() : where(list(name), "id", id);
+    }
+
+    /** Records of the collection relatedType + "s" in the region of the record type + id, without that record. */
+    private JSONArray related(Map<String, String> p) {
+        JSONArray self = byId(p.get("type") + "s", p.get("id"));
+        JSONArray result = new JSONArray();
+        if (!self.isEmpty()) {
+            result.addAll(where(list(p.get("relatedType") + "s"), "region", self.getJSONObject(0).getString("region")));
+            result.removeAll(self);
+        }
+        return result;
+    }
+
+    /** Tickets or comments of one record, named by its type (scenic, hotel, food) and id. */
+    private JSONArray belonging(String name, Map<String, String> p) {
+        return byId(p.get("type") + "s", p.get("id")).isEmpty() ? new JSONArray()
+                : where(where(list(name), "type", p.get("type")), "targetId", p.get("id"));
+    }
+
+    /** A comment by the user the token names, put first in the record's comments. */
+    private Object addComment(Map<String, String> p) {
+        JSONObject user = user("token", p.get("token"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        if (p.get("content") == null || p.get("content").trim().isEmpty()) {
+            return fail("请填写评论内容");
+        }
+        JSONObject comment = new JSONObject(true);
+        comment.put("type", p.get("type"));
+        comment.put("targetId", p.get("id"));
+        comment.put("name", user.getString("name"));
+        comment.put("content", p.get("content").trim());
+        comment.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        comment.put("local", false);
+        list("comments").add(0, comment);
+        return ok(comment);
+    }
+
+    /** Marks the record for the user the token names (kind: enshrine, subscribe, want, been), or unmarks it when marked. */
+    private Object collect(Map<String, String> p) {
+        JSONObject user = user("token", p.get("token"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        JSONObject mark = new JSONObject(true);
+        mark.put("userId", user.getString("id"));
+        mark.put("type", p.get("type"));
+        mark.put("targetId", p.get("id"));
+        mark.put("kind", p.get("kind"));
+        boolean collected = !list("collects").remove(mark);
+        if (collected) {
+            list("collects").add(mark);
+        }
+        JSONObject result = new JSONObject(true);
+        result.put("collected", collected);
+        return ok(result);
+    }
+
+    /** Verification codes "sent" by SMS, by phone; printed as the SMS gateway would deliver them. */
+    public final Map<String, String> codes = new HashMap<>();
+
+    /** type 0 (register) wants a new phone, 1 (forgotten password) a registered one, 2 (WeChat sign-up) either. */
+    private Object sendCode(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return fail("手机号格式不正确");
+        }
+        if ("0".equals(p.get("type")) && user("account", phone) != null) {
+            return fail("该手机号已注册");
+        }
+        if ("1".equals(p.get("type")) && user("account", phone) == null) {
+            return fail("账号不存在");
+        }
+        codes.put(phone, String.format("%06d", new Random().nextInt(1000000)));
+        System.out.println("SMS to " + phone + ": " + codes.get(phone));
+        return ok(null);
+    }
+
+    private boolean codeOk(Map<String, String> p) {
+        return p.get("code") != null && p.get("code").equals(codes.get(p.get("phone")));
+    }
+
+    /** A new account; with a unionid (WeChat sign-up) an existing account of the phone is bound to it instead. */
+    private Object register(Map<String, String> p) {
+        String unionid = p.get("unionid") == null ? "" : p.get("unionid");
+        JSONObject user = user("account", p.get("phone"));
+        if (!codeOk(p)) {
+            return fail("验证码错误");
+        }
+        if (user != null && unionid.isEmpty()) {
+            return fail("该手机号已注册");
+        }
+        if (user == null) {
+            user = new JSONObject(true);
+            user.put("id", String.valueOf(list("users").size() + 1));
+            user.put("account", p.get("phone"));
+            user.put("password", decrypt(p.get("password")));
+            user.put("name", p.get("phone"));
+            user.put("head", "");
+            list("users").add(user);
+        }
+        user.put("unionid", unionid);
+        codes.remove(p.get("phone"));
+        return signIn(user);
+    }
+
+    private Object resetPwd(Map<String, String> p) {
+        JSONObject user = user("account", p.get("phone"));
+        if (user == null || !codeOk(p)) {
+            return fail(user == null ? "账号不存在" : "验证码错误");
+        }
+        user.put("password", decrypt(p.get("password")));
+        codes.remove(p.get("phone"));
+        return ok(null);
+    }
+
+    private Object updatePwd(Map<String, String> p) {
+        JSONObject user = user("token", p.get("token"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        if (!user.getString("password").equals(decrypt(p.get("oldPassword")))) {
+            return fail("原密码错误");
+        }
+        user.put("password", decrypt(p.get("password")));
+        return ok(null);
     }
 
     private Object bindingInfo(Map<String, String> p) {
@@ -222,8 +435,83 @@ public class ContentServer {
         result.put("status", user == null ? 1 : 0);
         if (user != null) {
             result.put("token", UUID.randomUUID().toString());
+            user.put("token", result.getString("token"));
         }
         return ok(result);
+    }
+
+    /** Scenic spots, hotels and foods whose name contains the keyword, each marked with its collection in "type". */
+    private JSONArray searchAll(String keyword) {
+        JSONArray result = new JSONArray();
+        if (keyword != null && !keyword.trim().isEmpty()) {
+            for (String type : new String[]{"scenics", "hotels", "foods"}) {
+                for (Object record : search(list(type), "name", keyword)) {
+                    JSONObject row = (JSONObject) ((JSONObject) record).clone();
+                    row.put("type", type);
+                    result.add(row);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The answer of the first stored question that the user's question contains. */
+    private Object robot(Map<String, String> p) {
+        String question = p.get("question") == null ? "" : p.get("question");
+        JSONObject answer = new JSONObject(true);
+        answer.put("answer", "抱歉，这个问题我还不会回答，您可以换个问法试试。");
+        for (int i = 0; i < list("robot").size(); i++) {
+            if (question.contains(list("robot").getJSONObject(i).getString("question"))) {
+                answer.put("answer", list("robot").getJSONObject(i).getString("answer"));
+                break;
+            }
+        }
+        return ok(answer);
+    }
+
+    private static boolean blank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** The guide with the card number, or, once the phone's code checks, the guide of a tour booked with the phone. */
+    private Object complaintGuide(Map<String, String> p) {
+        JSONArray guides;
+        if (blank(p.get("phone"))) {
+            guides = blank(p.get("guideCode")) ? new JSONArray() : where(list("tourGuides"), "code", p.get("guideCode"));
+        } else if (!codeOk(p)) {
+            return fail("验证码错误");
+        } else {
+            guides = search(list("tourGuides"), "touristPhones", p.get("phone"));
+        }
+        if (guides.isEmpty()) {
+            return fail("未找到该导游");
+        }
+        JSONObject guide = (JSONObject) guides.getJSONObject(0).clone();
+        guide.remove("touristPhones");
+        return ok(guide);
+    }
+
+    /** Stores the complaint with a number; one sent with a phone needs that phone's code, which it uses up. */
+    private Object submitComplaint(Map<String, String> p) {
+        if (blank(p.get("guideCode")) || where(list("tourGuides"), "code", p.get("guideCode")).isEmpty()) {
+            return fail("未找到该导游");
+        }
+        if (blank(p.get("content"))) {
+            return fail("请填写投诉内容");
+        }
+        if (!blank(p.get("phone"))) {
+            if (!codeOk(p)) {
+                return fail("验证码错误");
+            }
+            codes.remove(p.get("phone"));
+        }
+        JSONObject complaint = new JSONObject(true);
+        complaint.put("number", "TS" + (1001 + list("complaints").size()));
+        for (String key : new String[]{"guideCode", "phone", "type", "title", "content"}) {
+            complaint.put(key, p.get(key));
+        }
+        list("complaints").add(complaint);
+        return ok(complaint);
     }
 
     static String decrypt(String text) {

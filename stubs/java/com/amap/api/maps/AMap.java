@@ -34,6 +34,7 @@ public class AMap {
         if (update.zoom != null) {
             zoom = update.zoom;
         }
+        zoom += update.zoomBy;
         if (update.target != null) {
             target = update.target;
         }
@@ -56,9 +57,14 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
+    }
+
+    /** Removes every marker. */
+    public void clear() {
+        markers.clear();
     }
 
     public List<Marker> getMapScreenMarkers() {

@@ -8,9 +8,16 @@ public class CameraUpdate {
 
     final Float zoom;
     final LatLng target;
+    /** Levels to zoom in (negative: out) from the current zoom. */
+    float zoomBy;
 
     CameraUpdate(Float zoom, LatLng target) {
         this.zoom = zoom;
         this.target = target;
+    }
+
+    CameraUpdate(float zoomBy) {
+        this(null, null);
+        this.zoomBy = zoomBy;
     }
 }

@@ -9,6 +9,14 @@ public class CameraUpdateFactory {
         return new CameraUpdate(zoom, null);
     }
 
+    public static CameraUpdate zoomIn() {
+        return new CameraUpdate(1f);
+    }
+
+    public static CameraUpdate zoomOut() {
+        return new CameraUpdate(-1f);
+    }
+
     public static CameraUpdate changeLatLng(LatLng latLng) {
         return new CameraUpdate(null, latLng);
     }

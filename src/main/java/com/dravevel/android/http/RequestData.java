@@ -64,7 +64,8 @@ public class RequestData {
                     .append(URLEncoder.encode(params[i + 1] == null ? "" : String.valueOf(params[i + 1]), "UTF-8"));
         }
         String base = Config.BASEURL.endsWith("/") ? Config.BASEURL : Config.BASEURL + "/";
-        HttpURLConnection conn = (HttpURLConnection) new URL(base + (path.startsWith("/") ? path.substring(1) : path)).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(path.startsWith("http") ? path
+                : base + (path.startsWith("/") ? path.substring(1) : path)).openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);
         conn.setDoOutput(true);
@@ -136,5 +137,193 @@ public class RequestData {
 
     public static void bindingInfo(String unionid, String type, Callback.CacheCallback<String> callback) {
         post("api/user/bindingInfo", callback, "unionid", unionid, "type", type);
+    }
+
+    /**
+     * 分页列表每页的条数
+     */
+    private static final int LIST_LIMIT = 5;
+
+    public static void getScenicList(String search, int page, String region, HttpCallBack<?> callBack) {
+        post("api/scenic/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT, "region", region);
+    }
+
+    public static void getHotelList(String search, int page, String region, HttpCallBack<?> callBack) {
+        post("api/hotel/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT, "region", region);
+    }
+
+    /**
+     * type 为 1 时只取一日游，空为全部线路
+     */
+    public static void getLineList(String search, int page, String type, HttpCallBack<?> callBack) {
+        post("api/line/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT, "type", type);
+    }
+
+    public static void getSpecialtyList(String search, int page, HttpCallBack<?> callBack) {
+        post("api/specialty/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT);
+    }
+
+    public static void getTravelList(String search, int page, HttpCallBack<?> callBack) {
+        post("api/travel/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT);
+    }
+
+    public static void getTravelnotesList(String search, int page, String tag, HttpCallBack<?> callBack) {
+        post("api/travelnotes/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT, "tag", tag);
+    }
+
+    public static void getVideoList(String search, int page, HttpCallBack<?> callBack) {
+        post("api/video/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT);
+    }
+
+    /**
+     * 资讯，type：1 旅游头条，3 活动，其余为专题（如体验西安）
+     */
+    public static void getNewsList(String search, int page, String type, HttpCallBack<?> callBack) {
+        post("api/news/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT, "type", type);
+    }
+
+    /**
+     * 在景区、酒店、美食中按名称查找，每条结果带 "type"（所在的数据集）
+     */
+    public static void globalSearch(String search, int page, HttpCallBack<?> callBack) {
+        post("api/search", callBack, "search", search, "page", page, "limit", LIST_LIMIT);
+    }
+
+    public static void getRobotAnswer(String question, HttpCallBack<?> callBack) {
+        post("api/robot/answer", callBack, "question", question);
+    }
+
+    /**
+     * 详情，type：scenic 景区、hotel 酒店、food 美食
+     */
+    public static void getDetail(String type, String id, HttpCallBack<?> callBack) {
+        post("api/" + type + "/detail", callBack, "id", id);
+    }
+
+    /**
+     * 与这条景区（酒店、美食）同一地区的 relatedType 类数据，不含它自己
+     */
+    public static void getRelatedList(String type, String id, String relatedType, HttpCallBack<?> callBack) {
+        post("api/related/list", callBack, "type", type, "id", id, "relatedType", relatedType);
+    }
+
+    /**
+     * 景区的门票、酒店的房型
+     */
+    public static void getTicketList(String type, String id, HttpCallBack<?> callBack) {
+        post("api/ticket/list", callBack, "type", type, "id", id, "limit", 50);
+    }
+
+    /**
+     * 评论，每页 3 条；local 为 "true" 时只取本地人的评论，空为全部
+     */
+    public static void getCommentList(String type, String id, String local, int page, HttpCallBack<?> callBack) {
+        post("api/comment/list", callBack, "type", type, "id", id, "local", local, "page", page, "limit", 3);
+    }
+
+    public static void addComment(String token, String type, String id, String content, HttpCallBack<?> callBack) {
+        post("api/comment/add", callBack, "token", token, "type", type, "id", id, "content", content);
+    }
+
+    /**
+     * 收藏类操作，kind：enshrine 收藏、subscribe 订阅、want 想去、been 去过；再点一次取消
+     */
+    public static void collect(String token, String type, String id, String kind, HttpCallBack<?> callBack) {
+        post("api/collect/add", callBack, "token", token, "type", type, "id", id, "kind", kind);
+    }
+
+    /**
+     * 短信验证码，type：0 注册、1 忘记密码、2 微信注册、3 投诉
+     */
+    public static void sendCode(String phone, String type, HttpCallBack<?> callBack) {
+        post("api/user/sendCode", callBack, "phone", phone, "type", type);
+    }
+
+    public static void checkCode(String phone, String code, HttpCallBack<?> callBack) {
+        post("api/user/checkCode", callBack, "phone", phone, "code", code);
+    }
+
+    /**
+     * 注册；unionid 不为空时（微信注册）把该手机号的账号绑定到 unionid。password 为 AES 加密后的密码
+     */
+    public static void register(String phone, String code, String password, String unionid, HttpCallBack<?> callBack) {
+        post("api/user/register", callBack, "phone", phone, "code", code, "password", password, "unionid", unionid);
+    }
+
+    public static void resetPwd(String phone, String code, String password, HttpCallBack<?> callBack) {
+        post("api/user/resetPwd", callBack, "phone", phone, "code", code, "password", password);
+    }
+
+    public static void updatePwd(String token, String oldPassword, String password, HttpCallBack<?> callBack) {
+        post("api/user/updatePwd", callBack, "token", token, "oldPassword", oldPassword, "password", password);
+    }
+
+    public static void getCarList(String search, int page, HttpCallBack<?> callBack) {
+        post("api/car/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT);
+    }
+
+    public static void getFunList(String search, int page, HttpCallBack<?> callBack) {
+        post("api/fun/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT);
+    }
+
+    /**
+     * 特产商品，tag 为空时不按标签筛选
+     */
+    public static void getGoodsList(String search, int page, String tag, HttpCallBack<?> callBack) {
+        post("api/goods/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT, "tag", tag);
+    }
+
+    /**
+     * 经过该站点的公交线路
+     */
+    public static void getBusList(String station, int page, HttpCallBack<?> callBack) {
+        post("api/bus/list", callBack, "search", station, "page", page, "limit", LIST_LIMIT);
+    }
+
+    public static void getTrainList(String from, String to, int page, HttpCallBack<?> callBack) {
+        post("api/train/list", callBack, "from", from, "to", to, "page", page, "limit", LIST_LIMIT);
+    }
+
+    public static void getMessageList(String type, String search, int page, HttpCallBack<?> callBack) {
+        post("api/message/list", callBack, "type", type, "search", search, "page", page, "limit", LIST_LIMIT);
+    }
+
+    /**
+     * 导览详情，url 为导览所在服务器的地址
+     */
+    public static void getGuideDetail(String url, String id, HttpCallBack<?> callBack) {
+        post(url + "api/gov/app/mapGuide/guideDetail", callBack, "id", id);
+    }
+
+    /**
+     * 按导游证号，或按手机号和它收到的验证码，找要投诉的导游
+     */
+    public static void getComplaintGuide(String guideCode, String phone, String code, HttpCallBack<?> callBack) {
+        post("api/complaint/guide", callBack, "guideCode", guideCode, "phone", phone, "code", code);
+    }
+
+    public static void submitComplaint(String guideCode, String phone, String code, String type, String title, String content, HttpCallBack<?> callBack) {
+        post("api/complaint/submit", callBack, "guideCode", guideCode, "phone", phone, "code", code, "type", type, "title", title, "content", content);
+    }
+
+    /**
+     * 目的地（区县）的概况、天气和位置
+     */
+    public static void getDestinationDetail(String region, HttpCallBack<?> callBack) {
+        post("api/destination/detail", callBack, "region", region);
+    }
+
+    /**
+     * lat/lng 周边 distance 公里内的地点，近的在前；type：1 景点 2 美食 3 酒店 4 购物 5 娱乐 12 厕所
+     */
+    public static void getNearList(int type, String lat, String lng, String distance, HttpCallBack<?> callBack) {
+        post("api/near/list", callBack, "type", type, "lat", lat, "lng", lng, "distance", distance, "limit", 50);
+    }
+
+    /**
+     * 发现页一个频道（按频道编码）的内容
+     */
+    public static void getFindList(String code, HttpCallBack<?> callBack) {
+        post("api/find/list", callBack, "code", code);
     }
 }

@@ -114,7 +114,7 @@ public class TabMainActivity extends FragmentActivity {
                 indexFragment = (HebeiIndexNewFragment) manager.findFragmentByTag("index");
             } else if (Config.CITY_NAME.equals("平山")) {
                 indexFragment = (TabIndexPinSanFragment) manager.findFragmentByTag("index");
-            } else if (Config.CITY_NAME.equals("乌鲁木齐")) {
+            } else if (Config.CITY_NAME.equals("乌鲁木齐") || Config.CITY_NAME.equals("南充")) {
                 indexFragment = (WlmqIndexFragment) manager.findFragmentByTag("index");
             } else if (Config.CITY_NAME.equals("西安")) {
                 indexFragment = (TabIndexFragmentXian) manager.findFragmentByTag("index");
@@ -123,11 +123,11 @@ public class TabMainActivity extends FragmentActivity {
             }
 
             destinationFragment = (TabDestinationFragment) getSupportFragmentManager().findFragmentByTag("destination");
-            if (Config.CITY_NAME.equals("乌鲁木齐")) {
+            if (Config.CITY_NAME.equals("乌鲁木齐") || Config.CITY_NAME.equals("南充")) {
                 foundFragment = (WlmqOrderFragment) manager.findFragmentByTag("found");
                 productFragment = (WlmqServiceFragment) manager.findFragmentByTag("product");
             } else if (Config.CITY_NAME.equals("西安")) {
-                foundFragment = (TabFoundFragmentXianNew) manager.findFragmentByTag("found");
+                foundFragment = (TabFoundFragmentXian) manager.findFragmentByTag("found");
                 productFragment = (TabProductFragment) manager.findFragmentByTag("product");
             } else {
                 foundFragment = (TabFoundFragment) manager.findFragmentByTag("found");

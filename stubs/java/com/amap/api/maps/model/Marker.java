@@ -2,13 +2,18 @@
 // keeping the values of the options it was added with.
 package com.amap.api.maps.model;
 
+import java.util.List;
+
 public class Marker {
 
     private final String title;
     private final String snippet;
     private final LatLng position;
+    private final List<Marker> markers;
 
-    public Marker(MarkerOptions options) {
+    /** markers: the map's markers, which remove() takes this one out of. */
+    public Marker(MarkerOptions options, List<Marker> markers) {
+        this.markers = markers;
         title = options.title;
         snippet = options.snippet;
         position = options.position;
@@ -24,5 +29,9 @@ public class Marker {
 
     public LatLng getPosition() {
         return position;
+    }
+
+    public void remove() {
+        markers.remove(this);
     }
 }

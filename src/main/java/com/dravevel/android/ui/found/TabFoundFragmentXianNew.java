@@ -338,6 +338,6 @@ public class TabFoundFragmentXianNew extends Fragment {
      * 跳转到附近页面
      */
     private void goFoundNearNewAc() {
-        startActivity(new Intent(getContext(), FoundNearNewActivity.class));
+        startActivity(new Intent(getContext(), NearMapActivity.class));
     }
 }

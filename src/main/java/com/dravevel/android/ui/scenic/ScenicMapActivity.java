@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -16,8 +17,14 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.dravevel.android.base.BaseActivity;
 import com.dravevel.android.common.SpFile;
+import com.dravevel.android.http.HttpCallBack;
+import com.dravevel.android.http.HttpResultBean;
+import com.dravevel.android.http.RequestData;
 import com.dravevel.android.view.HeadView;
 import com.dravevel.common.xian.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows a map centred on the last saved location with a marker there. Map and marker clicks are
@@ -38,6 +45,7 @@ public class ScenicMapActivity extends BaseActivity implements AMap.OnMapClickLi
     private double lat;
     private double lng;
     private LatLng selfLatLng;
+    private List<Marker> placeMarkers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,8 +104,45 @@ public class ScenicMapActivity extends BaseActivity implements AMap.OnMapClickLi
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_map_plus:
+                aMap.moveCamera(CameraUpdateFactory.zoomIn());
+                break;
+            case R.id.iv_map_less:
+                aMap.moveCamera(CameraUpdateFactory.zoomOut());
+                break;
+            case R.id.tv_scenic:
+                RequestData.getScenicList("", 1, "", placesCallBack());
+                break;
+            case R.id.tv_food:
+                RequestData.getFoodList("", "1", "", "", placesCallBack());
+                break;
+            case R.id.tv_hotel:
+                RequestData.getHotelList("", 1, "", placesCallBack());
+                break;
             default:
                 return;
         }
+    }
+
+    /**
+     * Marks the category's places on the map in place of the previous category's; places without
+     * coordinates get no marker.
+     */
+    private HttpCallBack<JSONObject> placesCallBack() {
+        return new HttpCallBack<JSONObject>(JSONObject.class, this) {
+            @Override
+            public void success(HttpResultBean<JSONObject> data) {
+                for (Marker marker : placeMarkers) {
+                    marker.remove();
+                }
+                placeMarkers.clear();
+                for (JSONObject place : data.getDatas()) {
+                    if (place.containsKey("latitude")) {
+                        placeMarkers.add(aMap.addMarker(new MarkerOptions().title(place.getString("name")).position(
+                                new LatLng(place.getDoubleValue("latitude"), place.getDoubleValue("longitude")))));
+                    }
+                }
+            }
+        };
     }
 }

@@ -34,7 +34,7 @@ import com.dravevel.android.ui.guide.strategy.TravelnotesActivity;
 import com.dravevel.android.ui.index.HotelListActivity;
 import com.dravevel.android.ui.index.IndexHotActivity;
 import com.dravevel.android.ui.robot.RobotActivity;
-import com.dravevel.android.ui.wlmq.buy.WlmqBuyActivity;
+import com.dravevel.android.ui.wlmq.buy.BuyWlmqActivity;
 import com.dravevel.android.ui.wlmq.entertainment.WlmqFunActivity;
 import com.dravevel.android.ui.wlmq.food.WlmqFoodActivity;
 import com.dravevel.android.utils.LogUtils;
@@ -287,7 +287,7 @@ public class WlmqIndexFragment extends Fragment {
                 Utils.goToOtherClass(getActivity(), HotelListActivity.class);
                 break;
             case R.id.wlmq_index_goods:
-                Utils.goToOtherClass(getActivity(), WlmqBuyActivity.class);
+                Utils.goToOtherClass(getActivity(), BuyWlmqActivity.class);
                 break;
             case R.id.wlmq_index_entertainment:
                 Utils.goToOtherClass(getActivity(), WlmqFunActivity.class);

@@ -24,8 +24,8 @@ import com.dravevel.android.http.HttpResultBean;
 import com.dravevel.android.http.RequestData;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.bus.BusInquiryActivity;
-import com.dravevel.android.ui.found.FoundNearNewActivity;
-import com.dravevel.android.ui.guide.OnlineComplaintActivity;
+import com.dravevel.android.ui.found.NearMapActivity;
+import com.dravevel.android.ui.guide.complaint.OnlinecomplaintActivity;
 import com.dravevel.android.ui.guide.travelassistant.train.TrainticketsActivity;
 import com.dravevel.android.ui.mine.online.OnLineMessageListActivity;
 import com.dravevel.android.utils.LogUtils;
@@ -181,7 +181,7 @@ public class WlmqServiceFragment extends Fragment {
         break;
       // 吐槽求助
       case R.id.wlmq_service_guide:
-        Utils.goToOtherClass(getActivity(), OnlineComplaintActivity.class);
+        Utils.goToOtherClass(getActivity(), OnlinecomplaintActivity.class);
         break;
       // 留言求助
       case R.id.wlmq_service_message:
@@ -193,7 +193,7 @@ public class WlmqServiceFragment extends Fragment {
         bundle.putInt("type", 11);
         bundle.putString("title", "找厕所");
         bundle.putInt("curentType", 12);
-        Utils.goToOtherClass(getActivity(), FoundNearNewActivity.class, bundle);
+        Utils.goToOtherClass(getActivity(), NearMapActivity.class, bundle);
         break;
     }
   }

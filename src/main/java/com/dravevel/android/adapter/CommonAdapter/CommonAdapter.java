@@ -1,0 +1,49 @@
+package com.dravevel.android.adapter.CommonAdapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * A list adapter over a list of items that share one item layout; subclasses fill a row in
+ * convert(). The list is kept, not copied, so changes to it show after notifyDataSetChanged().
+ */
+public abstract class CommonAdapter<T> extends BaseAdapter {
+
+    private final Context context;
+    private final List<T> datas;
+    private final int layoutId;
+
+    public CommonAdapter(Context context, List<T> datas, int layoutId) {
+        this.context = context;
+        this.datas = datas;
+        this.layoutId = layoutId;
+    }
+
+    public abstract void convert(ViewHolder holder, T item);
+
+    @Override
+    public int getCount() {
+        return datas.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return datas.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = ViewHolder.get(context, convertView, parent, layoutId);
+        convert(holder, getItem(position));
+        return holder.getConvertView();
+    }
+}
