@@ -50,7 +50,7 @@ class IndexModules {
             TextView entry = new TextView(context);
             entry.setText(NAMES[i]);
             entry.setGravity(Gravity.CENTER);
-            entry.setPadding(0, 24, 0, 24);
+            entry.setPadding(0, 12, 0, 12);
             entry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
