@@ -299,7 +299,7 @@ public class TabFoundFragmentXianNew extends Fragment {
      */
     public void onViewClicked(View view) {
         // Called from the click listeners set in the binding. The first six ids all open
-        // FoundNearNewActivity; only the last three go elsewhere.
+        // NearMapActivity; only the last three go elsewhere.
         switch (view.getId()) {
             case R.id.tv_self_driving_more:
                 goFoundNearNewAc();
