@@ -140,7 +140,7 @@ public class FoodListActivity extends BaseActivity  implements View.OnKeyListene
                 // page is increased before the request, so success() sees a value other than 1 and
                 // appends.
                 page++;
-                getData("");
+                getData(etSpecialtyListSearch.getText().toString().trim());
             }
         }, rvSpecialtyList);
 
