@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravevel.android.adapter.CommonAdapter.CommonAdapter;
@@ -28,6 +27,7 @@ import com.dravevel.android.http.HttpResultBean;
 import com.dravevel.android.http.RequestData;
 import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.mine.LoginActivity;
+import com.dravevel.android.ui.found.FoundChildFragmentXian;
 import com.dravevel.android.utils.MapNaviUtils;
 import com.dravevel.common.xian.R;
 
@@ -217,24 +217,7 @@ public abstract class BaseDetailActivity extends BaseActivity {
         relatedLayout = layout;
         this.relatedType = relatedType;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        relatedAdapter = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_list, related) {
-            @Override
-            protected void convert(BaseViewHolder helper, JSONObject item) {
-                helper.setText(R.id.tv_item_name, item.getString("name"));
-                helper.setText(R.id.tv_item_summary, item.getString("summary"));
-                Glide.with(BaseDetailActivity.this).load(Utils.isHTTPImage(item.getString("cover")))
-                        .placeholder(R.mipmap.common_image_small_default).error(R.mipmap.common_image_small_default)
-                        .into((ImageView) helper.getView(R.id.iv_item_cover));
-            }
-        };
-        relatedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Bundle bundle = new Bundle();
-                bundle.putString("id", related.get(position).getString("id"));
-                Utils.goToOtherClass(BaseDetailActivity.this, detailClass, bundle);
-            }
-        });
+        relatedAdapter = FoundChildFragmentXian.rowsAdapter(related, detailClass);
         recyclerView.setAdapter(relatedAdapter);
     }
 
@@ -251,8 +234,7 @@ public abstract class BaseDetailActivity extends BaseActivity {
     }
 
     protected void showCover(ImageView imageView) {
-        Glide.with(this).load(Utils.isHTTPImage(detail.getString("cover")))
-                .placeholder(R.mipmap.common_image_small_default).error(R.mipmap.common_image_small_default).into(imageView);
+        FoundChildFragmentXian.showImage(imageView, detail.getString("cover"));
     }
 
     /**

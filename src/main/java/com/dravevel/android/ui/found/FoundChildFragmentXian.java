@@ -12,6 +12,8 @@ import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravevel.android.adapter.CommonAdapter.CommonAdapter;
 import com.dravevel.android.adapter.CommonAdapter.ViewHolder;
 import com.dravevel.android.common.Utils;
@@ -77,6 +79,27 @@ public class FoundChildFragmentXian extends Fragment {
                 open(listView.getContext(), rows.get(position), detail);
             }
         });
+    }
+
+    /**
+     * RecyclerView 的行：封面、名称和简介，点击时用 open 打开
+     */
+    public static BaseQuickAdapter<JSONObject, BaseViewHolder> rowsAdapter(final List<JSONObject> rows, final Class<?> detail) {
+        BaseQuickAdapter<JSONObject, BaseViewHolder> adapter = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_list, rows) {
+            @Override
+            protected void convert(BaseViewHolder helper, JSONObject item) {
+                helper.setText(R.id.tv_item_name, item.getString("name"));
+                helper.setText(R.id.tv_item_summary, item.getString("summary"));
+                showImage((ImageView) helper.getView(R.id.iv_item_cover), item.getString("cover"));
+            }
+        };
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                open(view.getContext(), rows.get(position), detail);
+            }
+        });
+        return adapter;
     }
 
     /**

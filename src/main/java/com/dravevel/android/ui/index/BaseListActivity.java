@@ -11,16 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravevel.android.base.BaseActivity;
 import com.dravevel.android.common.Utils;
 import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
-import com.dravevel.android.ui.WebActivity;
+import com.dravevel.android.ui.found.FoundChildFragmentXian;
 import com.dravevel.android.view.HeadView;
-import com.dravevel.android.web.ContentWebActivity;
 import com.dravevel.common.xian.R;
 
 import java.util.ArrayList;
@@ -68,9 +66,7 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnKe
                 helper.setText(R.id.tv_item_name, item.getString("name"));
                 helper.setText(R.id.tv_item_summary, item.getString("summary"));
                 helper.setText(R.id.tv_item_info, getInfo(item));
-                Glide.with(BaseListActivity.this).load(Utils.isHTTPImage(item.getString("cover")))
-                        .placeholder(R.mipmap.common_image_small_default).error(R.mipmap.common_image_small_default)
-                        .into((ImageView) helper.getView(R.id.iv_item_cover));
+                FoundChildFragmentXian.showImage((ImageView) helper.getView(R.id.iv_item_cover), item.getString("cover"));
             }
         };
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -139,22 +135,12 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnKe
 
     /** 有网址的行（视频、全景）打开网页，其余的显示自身的内容 */
     protected void onRowClick(JSONObject item) {
-        Bundle bundle = new Bundle();
-        bundle.putString("tag", item.getString("name"));
-        if (Utils.isnotNull(item.getString("url"))) {
-            bundle.putString("CONTENT", item.getString("url"));
-            Utils.goToOtherClass(this, WebActivity.class, bundle);
-        } else {
-            bundle.putString("CONTENT", item.getString("content"));
-            Utils.goToOtherClass(this, ContentWebActivity.class, bundle);
-        }
+        FoundChildFragmentXian.open(this, item, null);
     }
 
     /** 在详情页用的 "id" 打开 cls */
     protected void openDetail(Class<?> cls, JSONObject item) {
-        Bundle bundle = new Bundle();
-        bundle.putString("id", item.getString("id"));
-        Utils.goToOtherClass(this, cls, bundle);
+        FoundChildFragmentXian.open(this, item, cls);
     }
 
     @Override

@@ -25,8 +25,6 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravevel.android.Config;
 import com.dravevel.android.adapter.recycler.destination.BannerDestinationViewHolder;
 import com.dravevel.android.common.SpFile;
@@ -170,25 +168,11 @@ public class PageTwoFragmentXian extends Fragment {
         mRvRoutTiyan.setLayoutManager(new LinearLayoutManager(getActivity()));
         RequestData.getLineList("", 1, "", new HttpCallBack<JSONObject>(JSONObject.class, getActivity()) {
             @Override
-            public void success(final HttpResultBean<JSONObject> data) {
+            public void success(HttpResultBean<JSONObject> data) {
                 if (mRvRoutTiyan == null) {
                     return;
                 }
-                BaseQuickAdapter<JSONObject, BaseViewHolder> adapter = new BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item_list, data.getDatas()) {
-                    @Override
-                    protected void convert(BaseViewHolder helper, JSONObject item) {
-                        helper.setText(R.id.tv_item_name, item.getString("name"));
-                        helper.setText(R.id.tv_item_summary, item.getString("summary"));
-                        FoundChildFragmentXian.showImage((ImageView) helper.getView(R.id.iv_item_cover), item.getString("cover"));
-                    }
-                };
-                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(BaseQuickAdapter a, View view, int position) {
-                        FoundChildFragmentXian.open(getActivity(), data.getDatas().get(position), null);
-                    }
-                });
-                mRvRoutTiyan.setAdapter(adapter);
+                mRvRoutTiyan.setAdapter(FoundChildFragmentXian.rowsAdapter(data.getDatas(), null));
             }
         });
     }
