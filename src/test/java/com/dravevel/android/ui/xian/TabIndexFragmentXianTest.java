@@ -15,6 +15,7 @@ import com.dravevel.android.TestServer;
 import com.dravevel.android.ui.GlobalSearchActivity;
 import com.dravevel.android.ui.food.FoodListActivity;
 import com.dravevel.android.ui.found.NearMapActivity;
+import com.dravevel.android.ui.index.TyxaNewsActivity;
 import com.dravevel.android.ui.product.TabProductFragment;
 import com.dravevel.common.xian.R;
 
@@ -45,6 +46,13 @@ public class TabIndexFragmentXianTest {
         TestServer.waitUntil(() -> activity.findViewById(R.id.include_ll_news).getVisibility() == View.VISIBLE);
         ViewPager news = (ViewPager) activity.findViewById(R.id.news_viewPager);
         assertEquals(2, news.getAdapter().getCount());
+
+        // 第二条广告（new_list/12）打开该类资讯，如发现页
+        ViewPager banner = (ViewPager) ((ViewGroup) activity.findViewById(R.id.tab_index_banner)).getChildAt(0);
+        TestServer.waitUntil(() -> banner.getChildCount() > 1);
+        banner.getChildAt(1).performClick();
+        String advert = next(activity);
+        assertEquals(true, advert.startsWith(TyxaNewsActivity.class.getName()) && advert.contains("type=12"));
 
         activity.findViewById(R.id.tab_index_et_search).performClick();
         assertEquals(GlobalSearchActivity.class.getName() + " null", next(activity));
