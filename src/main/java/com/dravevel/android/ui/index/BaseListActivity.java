@@ -147,12 +147,17 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnKe
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // 只响应回车或搜索键的按下，一次按键只搜索一次
         if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) && event.getAction() == KeyEvent.ACTION_DOWN) {
-            keyWord = etSpecialtyListSearch.getText().toString().trim();
-            page = 1;
-            getData();
-            Utils.disMissKeyBorad();
+            search();
             return true;
         }
         return false;
+    }
+
+    /** 以搜索框中的关键字从第 1 页重新加载 */
+    protected void search() {
+        keyWord = etSpecialtyListSearch.getText().toString().trim();
+        page = 1;
+        getData();
+        Utils.disMissKeyBorad();
     }
 }

@@ -1,7 +1,6 @@
 package com.dravevel.android.ui.wlmq.food;
 
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -42,8 +41,8 @@ public class WlmqFoodActivity extends BaseListActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 tag = checkedId == R.id.wlmq_food_remmand ? "recommend" : checkedId == R.id.wlmq_food_order ? "order" : "";
-                // 换标签页同按回车搜索：以当前关键字从第 1 页重新加载
-                onKey(etSpecialtyListSearch, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                // 换标签页：以当前关键字从第 1 页重新加载
+                search();
             }
         });
     }
