@@ -3,7 +3,7 @@ package com.dravevel.android.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dravevel.android.Config;
+import com.dravevel.android.common.Utils;
 
 import org.xutils.common.Callback;
 
@@ -63,9 +63,7 @@ public class RequestData {
             form.append(form.length() == 0 ? "" : "&").append(params[i]).append('=')
                     .append(URLEncoder.encode(params[i + 1] == null ? "" : String.valueOf(params[i + 1]), "UTF-8"));
         }
-        String base = Config.BASEURL.endsWith("/") ? Config.BASEURL : Config.BASEURL + "/";
-        HttpURLConnection conn = (HttpURLConnection) new URL(path.startsWith("http") ? path
-                : base + (path.startsWith("/") ? path.substring(1) : path)).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(Utils.isHTTPImage(path)).openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);
         conn.setDoOutput(true);
