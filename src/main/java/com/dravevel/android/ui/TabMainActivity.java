@@ -276,11 +276,9 @@ public class TabMainActivity extends FragmentActivity {
                             if (isfirst) {
                                 if (indexFragment != null && indexFragment instanceof TabIndexPinSanFragment) {
                                     ((TabIndexPinSanFragment) indexFragment).getPression();
-                                }
-                                if (indexFragment != null && indexFragment instanceof TabIndexFragmentXian) {
+                                } else if (indexFragment != null && indexFragment instanceof TabIndexFragmentXian) {
                                     ((TabIndexFragmentXian) indexFragment).getPression();
-                                }
-                                if (indexFragment != null && indexFragment instanceof TabIndexFragment) {
+                                } else if (indexFragment != null && indexFragment instanceof TabIndexFragment) {
                                     ((TabIndexFragment) indexFragment).getPression();
                                 }
                             }

@@ -9,11 +9,14 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.Marker;
 import com.dravevel.android.Config;
 import com.dravevel.android.TestServer;
 import com.dravevel.android.common.SpFile;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,7 +100,7 @@ public class TabMainActivityTest {
     }
 
     @Test
-    public void privacyDialogOnFirstStartOpensThePolicyAndStoresConsent() {
+    public void privacyDialogOnFirstStartOpensThePolicyAndStoresConsent() throws Exception {
         TabMainActivity main = Robolectric.setupActivity(TabMainActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -105,15 +109,37 @@ public class TabMainActivityTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("隐私协议", web.getStringExtra("tag"));
 
-        // 同意后获得定位权限，首页第二屏加载当前位置
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // 同意后系统询问权限；用户答复之后才走授权分支
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         dialog.findViewById(R.id.z_tip_btn_dialog_sure).performClick();
         idle();
         assertFalse(dialog.isShowing());
         assertTrue(SpFile.getBoolean("isSecret"));
-        assertEquals("当前位置：西安", ((TextView) main.findViewById(R.id.include_index_two_service_address)).getText().toString());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        TextView address = main.findViewById(R.id.include_index_two_service_address);
+        assertEquals("当前位置", address.getText().toString());
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        String[] permissions = asked.requestedPermissions;
+        assertEquals(6, permissions.length);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        main.onRequestPermissionsResult(asked.requestCode, permissions, new int[6]);
+        TestServer.settle();
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前位置：西安", address.getText().toString());
+        int mine = 0;
+        for (Marker marker : ((TextureMapView) main.findViewById(R.id.include_index_two_service_map)).getMap().getMapScreenMarkers()) {
+            mine += "我的位置".equals(marker.getTitle()) ? 1 : 0;
+        }
+        assertEquals(1, mine);
+
+        // 拒绝其中一项：此时才提示缺少权限
+        TabMainActivity again = Robolectric.setupActivity(TabMainActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        again.getUndatePermission(false);
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        asked = shadowOf(again).getLastRequestedPermission();
+        again.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("缺少必要的读写权限", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
