@@ -106,7 +106,7 @@ public class RequestData {
     }
 
     public static void getFoodList(String search, String page, String tag, String region, HttpCallBack<?> callBack) {
-        post("api/food/list", callBack, "search", search, "page", page, "tag", tag, "region", region);
+        post("api/food/list", callBack, "search", search, "page", page, "limit", LIST_LIMIT, "tag", tag, "region", region);
     }
 
     public static void getDestinationList(HttpCallBack<?> callBack) {

@@ -84,9 +84,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The requested page has arrived; reaching the last row may ask for the next one. */
     public void loadMoreComplete() {
         loading = false;
+        loadMoreEnd = false;
     }
 
-    /** No more pages: load-more stays off until it is enabled again or a new listener is set. */
+    /** No more pages: load-more stays off until a page completes, it is enabled again or a new listener is set. */
     public void loadMoreEnd() {
         loading = false;
         loadMoreEnd = true;

@@ -166,7 +166,7 @@ public class FoodListActivity extends BaseActivity  implements View.OnKeyListene
             public void onRefresh() {
                 // Setting page back to 1 makes success() clear the list and stop the spinner.
                 page = 1;
-                getData("");
+                getData(etSpecialtyListSearch.getText().toString().trim());
             }
         });
         rvSpecialtyList.setAdapter(foodOrderListAdapter);

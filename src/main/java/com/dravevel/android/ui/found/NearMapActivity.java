@@ -182,7 +182,10 @@ public class NearMapActivity extends BaseActivity implements AMap.OnMarkerClickL
                 select(5);
                 break;
             case R.id.tv_more:
-                Utils.goToOtherClass(this, NearSceneryActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("lat", lat);
+                bundle.putString("lng", lng);
+                Utils.goToOtherClass(this, NearSceneryActivity.class, bundle);
                 break;
             case R.id.near_location_ll:
                 Utils.goToOtherClass(this, ScenicMapActivity.class);

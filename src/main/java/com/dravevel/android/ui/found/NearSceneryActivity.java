@@ -10,7 +10,12 @@ import butterknife.ButterKnife;
 import com.dravevel.android.adapter.CommonAdapter.CommonAdapter;
 import com.dravevel.android.adapter.CommonAdapter.ViewHolder;
 import com.dravevel.android.base.BaseActivity;
+import com.dravevel.android.common.SpFile;
+import com.dravevel.android.common.Utils;
 import com.dravevel.android.entity.ScenicEntity;
+import com.dravevel.android.http.HttpCallBack;
+import com.dravevel.android.http.HttpResultBean;
+import com.dravevel.android.http.RequestData;
 import com.dravevel.android.view.PullToRefresh.PullDownView;
 import com.dravevel.common.xian.R;
 
@@ -18,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists scenic entries inside a PullDownView.
+ * 周边景点：NearMapActivity 中心（"lat"/"lng"，没有时取保存的位置）周边的景点，近的在前
  */
 public class NearSceneryActivity extends BaseActivity {
 
@@ -27,9 +32,6 @@ public class NearSceneryActivity extends BaseActivity {
     @BindView(R.id.activity_near_scenery)
     LinearLayout activityNearScenery;
     private CommonAdapter<ScenicEntity> scenicAdapter;
-    /**
-     * Created with the object, so initView appends to an empty list.
-     */
     private List<ScenicEntity> scenicList = new ArrayList<>();
     ListView sceneryList;
     @Override
@@ -45,20 +47,27 @@ public class NearSceneryActivity extends BaseActivity {
         // The ListView belongs to PullDownView, and the adapter is set on it, not on pullScenery.
         sceneryList = pullScenery.getListView();
 
-        ScenicEntity scenicEntity=new ScenicEntity();
-
-        // The same instance is added twice, giving two rows backed by one object.
-        scenicList.add(scenicEntity);
-        scenicList.add(scenicEntity);
-
-
         scenicAdapter = new CommonAdapter<ScenicEntity>(this, scenicList, R.layout.item_list_scenic) {
 
             @Override
             public void convert(ViewHolder holder, ScenicEntity scenicEntity1) {
+                holder.setText(R.id.item_list_scenic_name, scenicEntity1.getName());
+                holder.setText(R.id.item_list_scenic_level, scenicEntity1.getLevel() + "  " + scenicEntity1.getScore() + "分");
+                holder.setText(R.id.item_list_scenic_distance, String.format("%.1fkm", scenicEntity1.getDistance()));
             }
         };
         sceneryList.setAdapter(scenicAdapter);
 
+        String lat = getIntent().getStringExtra("lat");
+        String lng = getIntent().getStringExtra("lng");
+        RequestData.getNearList(1, Utils.isnotNull(lat) ? lat : SpFile.getString("lastLat"),
+                Utils.isnotNull(lng) ? lng : SpFile.getString("lastLng"), "10",
+                new HttpCallBack<ScenicEntity>(ScenicEntity.class, this) {
+                    @Override
+                    public void success(HttpResultBean<ScenicEntity> data) {
+                        scenicList.addAll(data.getDatas());
+                        scenicAdapter.notifyDataSetChanged();
+                    }
+                });
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dravevel.android.Config;
 import com.dravevel.android.common.SpFile;
 import com.dravevel.android.common.Utils;
 import com.dravevel.android.entity.AdvertEntity;
@@ -84,7 +85,7 @@ public class TabFoundFragment extends Fragment {
         tabFoundTitle.setTitle("发现");
         tabFoundTitle.setBackHidden(true);
         String address = SpFile.getString("lastLocName");
-        tvRoundAddress.setText("当前位置：" + (Utils.isnotNull(address) ? address : "西安"));
+        tvRoundAddress.setText("当前位置：" + (Utils.isnotNull(address) ? address : Config.CITY_NAME));
         tabFoundBanner.setDelayTime(5000);
         tabFoundBanner.setOnBannerClickListener(new OnBannerClickListener() {
             @Override

@@ -47,6 +47,12 @@ public class TabDestinationFragmentTest {
         assertEquals(3, ((ViewPager) fragment.banner.getChildAt(0)).getAdapter().getCount());
         assertEquals(3, fragment.gridview.getAdapter().getCount());
 
+        ((ViewPager) fragment.banner.getChildAt(0)).getChildAt(1).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DestinationDetailsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("610115", page.getStringExtra("region"));
+        shadowOf(Looper.getMainLooper()).idle();
+
         fragment.ivBanner.performClick();
         assertEquals(View.GONE, fragment.llBanner.getVisibility());
         assertEquals(View.VISIBLE, fragment.llList.getVisibility());

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -17,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoodListActivityTest {
@@ -29,7 +34,7 @@ public class FoodListActivityTest {
         TestServer.start();
         FoodListActivity activity = Robolectric.buildActivity(FoodListActivity.class).setup().get();
         RecyclerView list = activity.rvSpecialtyList;
-        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 6);
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 5);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("羊肉泡馍", ((TextView) list.getChildAt(1).findViewById(R.id.item_food_name)).getText().toString());
@@ -40,8 +45,32 @@ public class FoodListActivityTest {
         assertEquals("f2", next.getStringExtra("id"));
     }
 
+    /** Lays the list out tall enough to show every row, so each last row asks for the next page, until none comes. */
+    private static List<String> names(RecyclerView list) throws Exception {
+        int count;
+        do {
+            count = list.getAdapter().getItemCount();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 8000);
+            shadowOf(Looper.getMainLooper()).idle();
+            TestServer.settle();
+        } while (count != list.getAdapter().getItemCount());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.item_food_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static List<String> search(FoodListActivity activity, String word) throws Exception {
+        activity.etSpecialtyListSearch.setText(word);
+        activity.onKey(activity.rvSpecialtyList, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestServer.settle();
+        return names(activity.rvSpecialtyList);
+    }
+
     @Test
-    public void loadMoreKeepsTheSearchWord() throws Exception {
+    public void pagesKeepTheSearchWordAfterRefreshAndASecondSearch() throws Exception {
         JSONArray foods = TestServer.start().data.getJSONArray("foods");
         List<Object> saved = new ArrayList<>(foods);
         for (int i = 0; i < 10; i++) {
@@ -49,17 +78,18 @@ public class FoodListActivityTest {
         }
         try {
             FoodListActivity activity = Robolectric.buildActivity(FoodListActivity.class).setup().get();
-            RecyclerView list = activity.rvSpecialtyList;
-            TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 10);
-            activity.etSpecialtyListSearch.setText("馍");
-            activity.onKey(list, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            TestServer.waitUntil(() -> activity.rvSpecialtyList.getAdapter().getItemCount() == 5);
+            // “馍”共12条，分三页
+            List<String> names = search(activity, "馍");
+            assertEquals(12, names.size());
+            assertEquals("[]", names.stream().filter(name -> !name.contains("馍")).collect(Collectors.toList()).toString());
+
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(activity.swipeRefresh, "mListener")).onRefresh();
             TestServer.settle();
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 8000);
-            // 第二页仍按“馍”搜索：共12条
-            TestServer.settle();
-            TestServer.settle();
-            assertEquals(12, list.getAdapter().getItemCount());
+            assertEquals(names, names(activity.rvSpecialtyList));
+
+            assertEquals("[凉皮]", search(activity, "凉皮").toString());
+            assertEquals(names, search(activity, "馍"));
         } finally {
             foods.clear();
             foods.addAll(saved);

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.amap.api.maps.model.Marker;
 import com.dravevel.android.TestServer;
 import com.dravevel.android.common.SpFile;
 import com.dravevel.android.ui.hotel.HotelDetailActivity;
+import com.dravevel.common.xian.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,5 +73,29 @@ public class NearMapActivityTest {
         assertEquals("[钟楼地下通道公厕, 大雁塔北广场公厕]", markers(2).toString());
         assertEquals(View.GONE, activity.llNearMapFilter.getVisibility());
         assertEquals("找厕所", activity.includeTitleTv.getText().toString());
+    }
+
+    @Test
+    public void theCardsMoreLinkListsTheScenicSpotsNearTheMapsCentreNearestFirst() throws Exception {
+        // 临潼区的周边地图
+        open(new Intent().putExtra("type", 1).putExtra("lat", "34.3672").putExtra("lng", "109.2141"));
+        assertEquals("[华清宫, 秦始皇帝陵博物院]", markers(2).toString());
+        activity.onMarkerClick(activity.mapView.getMap().getMapScreenMarkers().get(0));
+        activity.mTvMore.performClick();
+        Intent more = shadowOf(activity).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        NearSceneryActivity scenery = Robolectric.buildActivity(NearSceneryActivity.class, more).setup().get();
+        TestServer.waitUntil(() -> scenery.sceneryList.getCount() == 2);
+        View first = scenery.sceneryList.getAdapter().getView(0, null, scenery.sceneryList);
+        assertEquals("华清宫", ((TextView) first.findViewById(R.id.item_list_scenic_name)).getText().toString());
+        assertEquals("5A  4.7分", ((TextView) first.findViewById(R.id.item_list_scenic_level)).getText().toString());
+        View second = scenery.sceneryList.getAdapter().getView(1, null, scenery.sceneryList);
+        assertEquals("秦始皇帝陵博物院", ((TextView) second.findViewById(R.id.item_list_scenic_name)).getText().toString());
+
+        // 周边没有景点：空列表
+        NearSceneryActivity empty = Robolectric.buildActivity(NearSceneryActivity.class,
+                new Intent().putExtra("lat", "40.0").putExtra("lng", "100.0")).setup().get();
+        TestServer.settle();
+        assertEquals(0, empty.sceneryList.getCount());
     }
 }

@@ -33,5 +33,8 @@ public class ScenicMapActivityTest {
         TestServer.waitUntil(() -> activity.mapView.getMap().getMapScreenMarkers().size() == 4);
         assertEquals("钟楼", activity.mapView.getMap().getMapScreenMarkers().get(0).getSnippet());
         assertEquals("西安钟楼饭店", activity.mapView.getMap().getMapScreenMarkers().get(1).getTitle());
+        ScenicDetailActivityTest.click(activity.tvFood);
+        TestServer.waitUntil(() -> activity.mapView.getMap().getMapScreenMarkers().size() == 6);
+        assertEquals("肉夹馍", activity.mapView.getMap().getMapScreenMarkers().get(1).getTitle());
     }
 }

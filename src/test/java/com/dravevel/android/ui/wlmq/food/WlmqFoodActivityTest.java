@@ -22,7 +22,7 @@ public class WlmqFoodActivityTest {
         activity.wlmqFoodOrder.performClick();
         TestServer.waitUntil(() -> ListScreen.names(activity).equals(asList("biangbiang面", "凉皮")));
         activity.wlmqFoodAll.performClick();
-        TestServer.waitUntil(() -> ListScreen.names(activity).size() == 6);
+        TestServer.waitUntil(() -> ListScreen.names(activity).size() == 5);
         assertEquals("f1", ListScreen.tap(activity, 0).getStringExtra("id"));
     }
 }
