@@ -3,6 +3,8 @@
  * that com.dravevel.android.http.RequestData calls, computing every answer from the request and the
  * records in stubs/server/content.json: paging (page, limit), search, filters, lookup by id, login
  * against stored accounts (AES-encrypted password, as AESEncryptUtil sends it) and account changes.
+ * Pages and pictures that the records name (html/, video/, img/ paths) are served as plain pages titled
+ * after their record and as stubs/server/placeholder.png; other unknown paths answer 404.
  * Start it with `main` (port as argument, 0 for a free one); tests start it in-process.
  */
 package contentserver;
@@ -154,24 +156,63 @@ public class ContentServer {
         params.putAll(params(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
         Function<Map<String, String>, Object> handler = routes.get(path);
         JSONObject pages = data.getJSONObject("pages");
+        JSONObject record = naming(data, path);
         String body;
-        String type = "application/json; charset=utf-8";
+        String type = "text/html; charset=utf-8";
         int status = 200;
+        byte[] bytes = null;
         if (handler != null) {
             body = JSON.toJSONString(handler.apply(params));
+            type = "application/json; charset=utf-8";
         } else if (pages != null && pages.containsKey(path)) {
             body = pages.getString(path);
-            type = "text/html; charset=utf-8";
+        } else if (record != null && path.startsWith("html/")) {
+            body = "<html><body><h3>" + title(record) + "</h3></body></html>";
+        } else if (record != null && path.startsWith("video/")) {
+            body = "<html><body><h3>" + title(record) + "</h3><p>视频：" + path + "</p></body></html>";
+        } else if (record != null && path.startsWith("img/")) {
+            body = null;
+            bytes = Files.readAllBytes(Paths.get("stubs/server/placeholder.png"));
+            type = "image/png";
         } else {
             body = "not found";
             status = 404;
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        if (bytes == null) {
+            bytes = body.getBytes(StandardCharsets.UTF_8);
+        }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The record in the data that names the path among its values (or in a list value), or null. */
+    private static JSONObject naming(Object node, String path) {
+        if (node instanceof JSONArray) {
+            for (Object item : (JSONArray) node) {
+                JSONObject found = naming(item, path);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (node instanceof JSONObject) {
+            for (Object value : ((JSONObject) node).values()) {
+                if (path.equals(value) || value instanceof JSONArray && ((JSONArray) value).contains(path)) {
+                    return (JSONObject) node;
+                }
+                JSONObject found = naming(value, path);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String title(JSONObject record) {
+        return record.containsKey("title") ? record.getString("title") : record.getString("name");
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -403,7 +403,7 @@ public class TabMainActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("CONTENT",  "http://project.example/privacy/wzxa.html");
+                bundle.putString("CONTENT",  Config.BASEURL + "privacy/wzxa.html");
                 bundle.putString("tag", "隐私协议");
                 Utils.goToOtherClass(TabMainActivity.this, WebActivity.class, bundle);
             }

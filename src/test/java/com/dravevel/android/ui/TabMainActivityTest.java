@@ -108,6 +108,7 @@ public class TabMainActivityTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("隐私协议", web.getStringExtra("tag"));
+        assertEquals(Config.BASEURL + "privacy/wzxa.html", web.getStringExtra("CONTENT"));
 
         // 同意后系统询问权限；用户答复之后才走授权分支
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);

@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.tv_secret:
                 Bundle bundles = new Bundle();
-                bundles.putString("CONTENT", "http://project.vendor.example/privacy/wzxa.html");
+                bundles.putString("CONTENT", Config.BASEURL + "privacy/wzxa.html");
                 bundles.putString("tag", "隐私协议");
                 Utils.goToOtherClass(this, WebActivity.class, bundles);
                 break;

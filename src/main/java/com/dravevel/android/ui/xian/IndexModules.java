@@ -14,8 +14,8 @@ import com.dravevel.android.entity.AdvertEntity;
 import com.dravevel.android.http.HttpCallBack;
 import com.dravevel.android.http.HttpResultBean;
 import com.dravevel.android.http.RequestData;
+import com.dravevel.android.http.RequestHtmlData;
 import com.dravevel.android.ui.food.FoodListActivity;
-import com.dravevel.android.ui.found.TabFoundFragment;
 import com.dravevel.android.ui.guide.panorama.PanoramaListActivity;
 import com.dravevel.android.ui.guide.scenery.SceneryListActivity;
 import com.dravevel.android.ui.guide.strategy.TravelnotesActivity;
@@ -70,7 +70,7 @@ class IndexModules {
     }
 
     /**
-     * 按广告位加载轮播图，点击（位置从1开始）打开广告，同发现页；没有带图的广告时隐藏
+     * 按广告位加载轮播图，点击（位置从1开始）打开广告的链接；没有带图的广告时隐藏
      */
     static void banner(final MyIndexBanner banner, String key) {
         banner.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ class IndexModules {
                 banner.setOnBannerClickListener(new OnBannerClickListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        TabFoundFragment.openAdvert(banner.getContext(), adverts.get(position - 1));
+                        RequestHtmlData.hrefHtml(adverts.get(position - 1).getUrl());
                     }
                 });
                 banner.setImages(images);

@@ -1,6 +1,7 @@
 package com.dravevel.android.ui.xian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,10 +13,11 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.dravevel.android.TestServer;
+import com.dravevel.android.common.Utils;
 import com.dravevel.android.ui.GlobalSearchActivity;
 import com.dravevel.android.ui.food.FoodListActivity;
 import com.dravevel.android.ui.found.NearMapActivity;
-import com.dravevel.android.ui.index.TyxaNewsActivity;
+import com.dravevel.android.ui.WebActivity;
 import com.dravevel.android.ui.product.TabProductFragment;
 import com.dravevel.common.xian.R;
 
@@ -23,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabIndexFragmentXianTest {
@@ -47,13 +53,6 @@ public class TabIndexFragmentXianTest {
         ViewPager news = (ViewPager) activity.findViewById(R.id.news_viewPager);
         assertEquals(2, news.getAdapter().getCount());
 
-        // 第二条广告（new_list/12）打开该类资讯，如发现页
-        ViewPager banner = (ViewPager) ((ViewGroup) activity.findViewById(R.id.tab_index_banner)).getChildAt(0);
-        TestServer.waitUntil(() -> banner.getChildCount() > 1);
-        banner.getChildAt(1).performClick();
-        String advert = next(activity);
-        assertEquals(true, advert.startsWith(TyxaNewsActivity.class.getName()) && advert.contains("type=12"));
-
         activity.findViewById(R.id.tab_index_et_search).performClick();
         assertEquals(GlobalSearchActivity.class.getName() + " null", next(activity));
         ViewGroup firstModules = (ViewGroup) ((ViewPager) activity.findViewById(R.id.tab_index_module)).getChildAt(0);
@@ -65,6 +64,30 @@ public class TabIndexFragmentXianTest {
         services.performItemClick(null, 5, 5);
         String toilets = next(activity);
         assertEquals(true, toilets.startsWith(NearMapActivity.class.getName()) && toilets.contains("type=12"));
+    }
+
+    private static HttpURLConnection fetch(String address) throws Exception {
+        return (HttpURLConnection) new URL(Utils.isHTTPImage(address)).openConnection();
+    }
+
+    @Test
+    public void aBannerOpensItsPageWhichTheServerServesWithItsPicture() throws Exception {
+        TestServer.start();
+        FragmentActivity activity = host(new TabIndexFragmentXian());
+        TestServer.waitUntil(() -> activity.findViewById(R.id.tab_index_banner) != null);
+        ViewPager banner = (ViewPager) ((ViewGroup) activity.findViewById(R.id.tab_index_banner)).getChildAt(0);
+        TestServer.waitUntil(() -> banner.getChildCount() > 1);
+        banner.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        HttpURLConnection page = fetch(web.getStringExtra("CONTENT"));
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("古城墙灯会"));
+        HttpURLConnection picture = fetch("img/advert_wall.jpg");
+        assertEquals(200, picture.getResponseCode());
+        assertEquals("image/png", picture.getContentType());
+        assertEquals(404, fetch("img/unnamed.jpg").getResponseCode());
     }
 
     @Test
