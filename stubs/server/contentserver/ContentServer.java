@@ -65,6 +65,7 @@ public class ContentServer {
         route("api/user/register", this::register);
         route("api/user/resetPwd", this::resetPwd);
         route("api/user/updatePwd", this::updatePwd);
+        route("api/user/records", this::userRecords);
         route("api/scenic/list", p -> page(where(search(list("scenics"), "name", p.get("search")), "region", p.get("region")), p));
         route("api/hotel/list", p -> page(where(search(list("hotels"), "name", p.get("search")), "region", p.get("region")), p));
         route("api/line/list", p -> page(where(search(list("lines"), "name", p.get("search")), "type", p.get("type")), p));
@@ -373,6 +374,7 @@ public class ContentServer {
         comment.put("type", p.get("type"));
         comment.put("targetId", p.get("id"));
         comment.put("name", user.getString("name"));
+        comment.put("userId", user.getString("id"));
         comment.put("content", p.get("content").trim());
         comment.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         comment.put("local", false);
@@ -398,6 +400,36 @@ public class ContentServer {
         JSONObject result = new JSONObject(true);
         result.put("collected", collected);
         return ok(result);
+    }
+
+    /**
+     * One page of the records (scenics, hotels, foods, each with its collection in "type", as searchAll) that the
+     * user the token names has marked: kind collect (enshrine, subscribe), comment (commented on) or like.
+     */
+    private Object userRecords(Map<String, String> p) {
+        JSONObject user = user("token", p.get("token"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        String kind = p.get("kind");
+        JSONArray marks = "comment".equals(kind) ? list("comments") : list("collects");
+        JSONArray result = new JSONArray();
+        for (int i = 0; i < marks.size(); i++) {
+            JSONObject mark = marks.getJSONObject(i);
+            boolean counted = "comment".equals(kind) || ("collect".equals(kind)
+                    ? "enshrine".equals(mark.getString("kind")) || "subscribe".equals(mark.getString("kind"))
+                    : mark.getString("kind").equals(kind));
+            if (counted && user.getString("id").equals(mark.getString("userId"))) {
+                for (Object record : byId(mark.getString("type") + "s", mark.getString("targetId"))) {
+                    JSONObject row = (JSONObject) ((JSONObject) record).clone();
+                    row.put("type", mark.getString("type") + "s");
+                    if (!result.contains(row)) {
+                        result.add(row);
+                    }
+                }
+            }
+        }
+        return page(result, p);
     }
 
     /** Verification codes "sent" by SMS, by phone; printed as the SMS gateway would deliver them. */

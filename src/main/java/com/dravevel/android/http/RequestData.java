@@ -231,6 +231,13 @@ public class RequestData {
     }
 
     /**
+     * 用户自己的记录（景区、酒店、美食，每条带 "type"，同 globalSearch），kind：collect 收藏和订阅、comment 评论过、like 点赞
+     */
+    public static void getUserRecords(String token, String kind, int page, HttpCallBack<?> callBack) {
+        post("api/user/records", callBack, "token", token, "kind", kind, "page", page, "limit", LIST_LIMIT);
+    }
+
+    /**
      * 短信验证码，type：0 注册、1 忘记密码、2 微信注册、3 投诉
      */
     public static void sendCode(String phone, String type, HttpCallBack<?> callBack) {

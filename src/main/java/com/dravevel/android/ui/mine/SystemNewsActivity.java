@@ -113,16 +113,16 @@ public class SystemNewsActivity extends BaseActivity implements PullDownView.OnP
                 } else {
                     pullInfoList.notifyDidMore();
                 }
-                // Visibility depends only on this response's items, not on the accumulated list.
-                if (t.getDatas() != null && !t.getDatas().isEmpty()) {
-                    framelayout_tabindex.setVisibility(View.GONE);
-                } else {
-                    framelayout_tabindex.setVisibility(View.VISIBLE);
-                }
                 if (t.getDatas() != null) {
                     for (SystemNewsEntity systemNewsEntity : t.getDatas()) {
                         infoList.add(systemNewsEntity);
                     }
+                }
+                // Visibility depends on the accumulated list, so an empty later page keeps the rows shown.
+                if (!infoList.isEmpty()) {
+                    framelayout_tabindex.setVisibility(View.GONE);
+                } else {
+                    framelayout_tabindex.setVisibility(View.VISIBLE);
                 }
                 // Posted with runOnUiThread so the adapter refresh runs on the main thread,
                 // whichever thread delivers the callback.

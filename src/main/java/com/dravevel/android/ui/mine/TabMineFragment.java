@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.dravevel.android.common.Constant;
 import com.dravevel.android.common.SpFile;
 import com.dravevel.android.common.Utils;
+import com.dravevel.android.ui.GlobalSearchActivity;
 import com.dravevel.android.ui.food.FoodListActivity;
 import com.dravevel.android.ui.guide.strategy.TravelnotesActivity;
 import com.dravevel.android.ui.index.HotelListActivity;
@@ -151,7 +152,11 @@ public class TabMineFragment extends Fragment {
             case R.id.tv_tab_mine_comment:
             case R.id.tv_tab_mine_collect:
                 if (!needLogin()) {
-                    open(ScenicListActivity.class, "我的" + ((TextView) view).getText());
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", "我的" + ((TextView) view).getText());
+                    bundle.putString("kind", view.getId() == R.id.tv_tab_mine_like ? "like"
+                            : view.getId() == R.id.tv_tab_mine_comment ? "comment" : "collect");
+                    Utils.goToOtherClass(getActivity(), GlobalSearchActivity.class, bundle);
                 }
                 break;
         }
