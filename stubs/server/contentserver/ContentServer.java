@@ -157,7 +157,7 @@ public class ContentServer {
         params.putAll(params(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
         Function<Map<String, String>, Object> handler = routes.get(path);
         JSONObject pages = data.getJSONObject("pages");
-        JSONObject record = naming(data, path);
+        JSONObject record = handler == null ? naming(data, path) : null;
         String body;
         String type = "text/html; charset=utf-8";
         int status = 200;

@@ -1,6 +1,5 @@
 package com.dravevel.android.ui.found;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -91,7 +90,16 @@ public class TabFoundFragment extends Fragment {
             @Override
             public void OnBannerClick(int position) {
                 // 位置从 1 开始
-                openAdvert(getActivity(), advertEntitys.get(position - 1));
+                AdvertEntity advert = advertEntitys.get(position - 1);
+                String url = advert.getUrl();
+                if (url.startsWith("new_list")) {
+                    Intent intent = new Intent(getActivity(), TyxaNewsActivity.class);
+                    intent.putExtra("type", url.substring(url.lastIndexOf("/") + 1));
+                    intent.putExtra("title", advert.getTitle());
+                    startActivity(intent);
+                } else if (!url.isEmpty()) {
+                    RequestHtmlData.hrefHtml(url);
+                }
             }
         });
         swipeRefreshFound.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -101,21 +109,6 @@ public class TabFoundFragment extends Fragment {
             }
         });
         getData();
-    }
-
-    /**
-     * 打开广告：new_list/类型 打开该类型的资讯列表，其余打开广告的网址
-     */
-    public static void openAdvert(Context context, AdvertEntity advert) {
-        String url = advert.getUrl();
-        if (url.startsWith("new_list")) {
-            Intent intent = new Intent(context, TyxaNewsActivity.class);
-            intent.putExtra("type", url.substring(url.lastIndexOf("/") + 1));
-            intent.putExtra("title", advert.getTitle());
-            context.startActivity(intent);
-        } else if (!url.isEmpty()) {
-            RequestHtmlData.hrefHtml(url);
-        }
     }
 
     public void getData() {

@@ -25,10 +25,10 @@ public class BannerDestinationViewHolder implements MZViewHolder<DestinationInfo
 
     @Override
     public View createView(Context context) {
-        View view = page = LayoutInflater.from(context).inflate(R.layout.item_banner_destination, null);
-        cover = (ImageView) view.findViewById(R.id.iv_banner_destination_cover);
-        name = (TextView) view.findViewById(R.id.tv_banner_destination_name);
-        return view;
+        page = LayoutInflater.from(context).inflate(R.layout.item_banner_destination, null);
+        cover = (ImageView) page.findViewById(R.id.iv_banner_destination_cover);
+        name = (TextView) page.findViewById(R.id.tv_banner_destination_name);
+        return page;
     }
 
     @Override
