@@ -87,6 +87,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd = false;
     }
 
+    /** The requested page failed; reaching the last row again asks for it once more. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** No more pages: load-more stays off until a page completes, it is enabled again or a new listener is set. */
     public void loadMoreEnd() {
         loading = false;

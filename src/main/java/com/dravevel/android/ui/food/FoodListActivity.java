@@ -107,8 +107,13 @@ public class FoodListActivity extends BaseActivity  implements View.OnKeyListene
 
             @Override
             public void onError(Throwable e, boolean isNetworkError) {
-                // Only the spinner is reset here. The rows already loaded stay on screen.
+                // The spinner is reset and the rows already loaded stay on screen. A failed later
+                // page is asked for again at the next load-more.
                 swipeRefresh.setRefreshing(false);
+                if (page > 1) {
+                    page--;
+                    foodOrderListAdapter.loadMoreFail();
+                }
             }
 
 

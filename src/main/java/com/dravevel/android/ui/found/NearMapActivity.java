@@ -105,6 +105,30 @@ public class NearMapActivity extends BaseActivity implements AMap.OnMarkerClickL
         getData();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
     private String location(String extra, String saved, String city) {
         String value = getIntent().getStringExtra(extra);
         if (!Utils.isnotNull(value)) {

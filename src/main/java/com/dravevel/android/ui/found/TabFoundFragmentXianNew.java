@@ -109,10 +109,14 @@ public class TabFoundFragmentXianNew extends Fragment {
 
     public void initView() {
         // The title is read from the host activity after 500 ms. The cast means this fragment must
-        // sit in a FindChildActivity. A null or empty title there falls back to "发现".
+        // sit in a FindChildActivity. A null or empty title there falls back to "发现". A fragment
+        // that has left its activity by then sets no title.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(((FindChildActivity) getActivity()).title)) {
                     tabFoundTitle.setTitle("发现");//设置title
                 } else {
@@ -274,13 +278,15 @@ public class TabFoundFragmentXianNew extends Fragment {
         magic_indicator.setNavigator(commonNavigator);
 
 
+        // A recreated view loads the titles again, so the pages of the previous view go first.
+        fragments.clear();
         for(int i  =0;i<titles.size();i++) {
             // One child is added per title, in title order, so page i shows the channel code of
             // titles.get(i).
             fragments.add(new FoundChildFragmentXian(titles.get(i).getChannelCode()));
         }
 
-        FoundPagerAdapter pageAdapter = new FoundPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        FoundPagerAdapter pageAdapter = new FoundPagerAdapter(getChildFragmentManager(), fragments);
         view_pager.setAdapter(pageAdapter);
         // A limit equal to the page count keeps every page alive once created, so switching tabs
         // does not rebuild them.

@@ -318,14 +318,13 @@ public class LoginActivity extends BaseActivity {
                             SpFile.putString("token", json.getString("token"));
                             SpFile.putString("id", json.getString("id"));
                             SpFile.putString("account", json.getString("account"));
-                            if (json.toString().contains("name")) {
+                            if (json.has("name")) {
                                 SpFile.putString("name", json.getString("name"));
                                 SpFile.putString(Constant.WECHAT_USERNICKNAME, json.getString("name"));
                             }
-                            if (json.toString().contains("head")) {
+                            if (json.has("head")) {
                                 SpFile.putString(Constant.WECHAT_HEADIMGURL, json.getString("head"));
                             }
-                            SpFile.putString("pwd", password);
                             finish();
                         }
                     } catch (JSONException e) {
@@ -335,7 +334,7 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                    ShowToast.showText("网络错误，请稍后再试");
                 }
 
                 @Override

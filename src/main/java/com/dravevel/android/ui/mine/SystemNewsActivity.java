@@ -136,6 +136,14 @@ public class SystemNewsActivity extends BaseActivity implements PullDownView.OnP
 
             @Override
             public void error(String msg) {
+                // Ends the refresh or load-more shown and steps back from a page that did not come.
+                super.error(msg);
+                if (page == 1) {
+                    pullInfoList.RefreshComplete();
+                } else {
+                    page--;
+                    pullInfoList.notifyDidMore();
+                }
             }
         });
     }

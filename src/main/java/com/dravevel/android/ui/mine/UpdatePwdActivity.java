@@ -86,7 +86,6 @@ public class UpdatePwdActivity extends BaseActivity {
                     new HttpCallBack<JSONObject>(JSONObject.class, this) {
                         @Override
                         public void success(HttpResultBean<JSONObject> data) {
-                            SpFile.putString("pwd", password);
                             Intent intent = new Intent(UpdatePwdActivity.this, SuccessActivity.class);
                             intent.putExtra("msg", "密码修改成功");
                             goToOtherClass(intent);

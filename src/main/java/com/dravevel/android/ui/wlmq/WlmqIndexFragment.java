@@ -185,12 +185,12 @@ public class WlmqIndexFragment extends Fragment {
                 // holds image urls, or a drawable resource id when there are no adverts
                 List bannerImgList = new ArrayList<>();
                 List<String> bannerTitleList = new ArrayList<>();
-                // Adverts without pictures are still added to advertList but get no slide and no
-                // title.
+                // Adverts without pictures get no slide, no title and no place in advertList, so
+                // the slides and advertList keep the same order.
                 if (Utils.isnotNull(data.getDatas()) && data.getDatas().size() > 0) {
-                    advertList.addAll(data.getDatas());
                     for (AdvertEntity item : data.getDatas()) {
                         if (item.getPics().size() > 0) {
+                            advertList.add(item);
                             String url = item.getPics().get(0).toString();
 
                             bannerImgList.add(Utils.isHTTPImage(url));
@@ -250,10 +250,10 @@ public class WlmqIndexFragment extends Fragment {
                 RequestData.getPanoramaList(false, 1, 10, new HttpCallBack<PanoramaListBean>(PanoramaListBean.class, getActivity()) {
                     @Override
                     public void success(HttpResultBean<PanoramaListBean> data) {
-                        if (data != null && data.getDatas() != null) {
+                        if (data != null && data.getDatas() != null && getActivity() != null) {
                             // More than one opens the list. Exactly one opens its url directly,
                             // with its name as the tag. None shows a toast, and a null response
-                            // does nothing.
+                            // or a screen already left does nothing.
                             if (data.getDatas().size() > 1) {
                                 Utils.goToOtherClass(getActivity(), PanoramaListActivity.class);
                             } else if (data.getDatas().size() == 1) {

@@ -181,6 +181,9 @@ public class WlmqSelfDrivingActivity extends BaseActivity implements SwipeRefres
                             // The whole list is redrawn because items may have been cleared as
                             // well as appended.
                             adapter.notifyDataSetChanged();
+                        } else if (page > 1) {
+                            // An empty later page keeps the rows shown and ends load-more.
+                            adapter.loadMoreEnd();
                         } else {
                             wlmqSelfDrivingRefresh.setRefreshing(false);
                             framelayoutTabindex.setVisibility(View.VISIBLE);

@@ -95,6 +95,7 @@ public class PageTwoFragmentXian extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page_two_xian, container, false);
         unbinder = ButterKnife.bind(this, view);
+        includeIndexTwoServiceMap.onCreate(savedInstanceState);
         IndexModules.banner(tabIndexBannerTwo, "index_two");
         getDestinations();
         getLines();
@@ -217,8 +218,21 @@ public class PageTwoFragmentXian extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        includeIndexTwoServiceMap.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        includeIndexTwoServiceMap.onPause();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        includeIndexTwoServiceMap.onDestroy();
         unbinder.unbind();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.dravevel.android.Config;
 import com.dravevel.android.TestServer;
 import com.dravevel.common.xian.R;
 
@@ -43,6 +44,25 @@ public class FoodListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("f2", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgain() throws Exception {
+        int all = TestServer.start().data.getJSONArray("foods").size();
+        FoodListActivity activity = Robolectric.buildActivity(FoodListActivity.class).setup().get();
+        RecyclerView list = activity.rvSpecialtyList;
+        TestServer.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        String server = Config.BASEURL;
+        Config.BASEURL = server + "missing/";
+        try {
+            assertEquals(5, names(list).size());
+        } finally {
+            Config.BASEURL = server;
+        }
+        // 再次显示最后一行时重取失败的那一页
+        list.getAdapter().notifyDataSetChanged();
+        names(list);
+        assertEquals(all, list.getAdapter().getItemCount());
     }
 
     /** Lays the list out tall enough to show every row, so each last row asks for the next page, until none comes. */

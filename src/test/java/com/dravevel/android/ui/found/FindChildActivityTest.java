@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 
@@ -17,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** TabFoundFragmentXianNew as the found tab's apply grid opens it: in FindChildActivity with a title. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +49,19 @@ public class FindChildActivityTest {
         assertEquals(TyxaNewsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("12", intent.getStringExtra("type"));
         assertEquals("发现西安", intent.getStringExtra("title"));
+
+        // 视图重建后频道页不重复
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        TestServer.waitUntil(() -> fragment.view_pager.getAdapter() != null);
+        assertEquals(3, fragment.view_pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void leavingBeforeTheTitleIsSetIsNoCrash() throws Exception {
+        TestServer.start();
+        ActivityController<FindChildActivity> controller = Robolectric.buildActivity(FindChildActivity.class).setup();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 }

@@ -43,6 +43,7 @@ public class LoginActivityTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(SpFile.getString("token").isEmpty());
         assertEquals("西安游客", SpFile.getString("name"));
+        assertEquals("", SpFile.getString("pwd"));
     }
 
     @Test

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
+import com.dravevel.android.Config;
 import com.dravevel.android.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +46,19 @@ public class SystemNewsActivityTest {
         } finally {
             news.addAll(saved);
         }
+
+        // 刷新失败：提示并结束刷新，可再次下拉
+        TextView header = (TextView) activity.pullInfoList.getChildAt(0);
+        String server = Config.BASEURL;
+        Config.BASEURL = server + "missing/";
+        try {
+            header.performClick();
+            TestServer.waitUntil(() -> "网络错误，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Config.BASEURL = server;
+        }
+        assertEquals("下拉刷新", header.getText().toString());
+        header.performClick();
+        TestServer.waitUntil(() -> list.getCount() == 3);
     }
 }

@@ -75,7 +75,15 @@ public class WlmqScreensTest {
 
     @Test
     public void urumqiBannerOpensAdvertGuideOpensGuide() throws Exception {
-        WlmqIndexFragment fragment = index("乌鲁木齐");
+        // 无图广告排在最前：第一张图仍打开第一条有图的广告
+        JSONArray adverts = TestServer.start().data.getJSONArray("adverts");
+        adverts.add(0, adverts.remove(2));
+        WlmqIndexFragment fragment;
+        try {
+            fragment = index("乌鲁木齐");
+        } finally {
+            adverts.add(2, adverts.remove(0));
+        }
         Intent web = clickFirstAdvert(fragment);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("html/datang.html", web.getStringExtra("CONTENT"));
@@ -94,7 +102,8 @@ public class WlmqScreensTest {
 
     @Test
     public void panoramasOpenTheListTheOneOrAToast() throws Exception {
-        Activity activity = index("乌鲁木齐").getActivity();
+        WlmqIndexFragment fragment = index("乌鲁木齐");
+        FragmentActivity activity = fragment.getActivity();
         JSONArray panoramas = TestServer.start().data.getJSONArray("panoramas");
         ArrayList<Object> saved = new ArrayList<>(panoramas);
         try {
@@ -104,6 +113,13 @@ public class WlmqScreensTest {
             panoramas.clear();
             assertNull(click(activity, R.id.wlmq_index_720));
             assertEquals("暂无720全景", ShadowToast.getTextOfLatestToast());
+
+            // 回复到达前已离开首页
+            panoramas.addAll(saved);
+            activity.findViewById(R.id.wlmq_index_720).performClick();
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            TestServer.settle();
+            assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
             panoramas.clear();
             panoramas.addAll(saved);

@@ -30,7 +30,7 @@ import java.io.File;
  */
 public class SettingActivity extends BaseActivity {
     /**
-     * 登录时存下的账号信息，退出登录时清空
+     * 登录时存下的账号信息（pwd 是旧版本存下的密码），退出登录时清空
      */
     private static final String[] ACCOUNT_KEYS = {"token", "id", "account", "name", "pwd",
             Constant.WECHAT_UNIONID, Constant.WECHAT_USERNICKNAME, Constant.WECHAT_HEADIMGURL};
