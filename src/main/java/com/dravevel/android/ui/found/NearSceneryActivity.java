@@ -50,10 +50,10 @@ public class NearSceneryActivity extends BaseActivity {
         scenicAdapter = new CommonAdapter<ScenicEntity>(this, scenicList, R.layout.item_list_scenic) {
 
             @Override
-            public void convert(ViewHolder holder, ScenicEntity scenicEntity1) {
-                holder.setText(R.id.item_list_scenic_name, scenicEntity1.getName());
-                holder.setText(R.id.item_list_scenic_level, scenicEntity1.getLevel() + "  " + scenicEntity1.getScore() + "分");
-                holder.setText(R.id.item_list_scenic_distance, String.format("%.1fkm", scenicEntity1.getDistance()));
+            public void convert(ViewHolder holder, ScenicEntity scenicEntity) {
+                holder.setText(R.id.item_list_scenic_name, scenicEntity.getName());
+                holder.setText(R.id.item_list_scenic_level, scenicEntity.getLevel() + "  " + scenicEntity.getScore() + "分");
+                holder.setText(R.id.item_list_scenic_distance, String.format("%.1fkm", scenicEntity.getDistance()));
             }
         };
         sceneryList.setAdapter(scenicAdapter);

@@ -214,7 +214,7 @@ public class TabFoundFragmentXianNew extends Fragment {
                 // Tabs are built only for a non-null, non-empty list. Otherwise the indicator and
                 // the pager stay empty.
                 if (o.getDatas() != null && o.getDatas().size() > 0) {
-                    initTaBarView(o.getDatas());
+                    initTabBarView(o.getDatas());
                 }
             }
 
@@ -226,7 +226,7 @@ public class TabFoundFragmentXianNew extends Fragment {
     }
 
 
-    public void initTaBarView(final List<FindTitleEntity> titles){
+    public void initTabBarView(final List<FindTitleEntity> titles){
         if(titles==null||titles.size()==0) return;
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
@@ -308,22 +308,22 @@ public class TabFoundFragmentXianNew extends Fragment {
         // NearMapActivity; only the last three go elsewhere.
         switch (view.getId()) {
             case R.id.tv_self_driving_more:
-                goFoundNearNewAc();
+                goNearMap();
                 break;
             case R.id.tv_found_spot:
-                goFoundNearNewAc();
+                goNearMap();
                 break;
             case R.id.tv_found_hotel:
-                goFoundNearNewAc();
+                goNearMap();
                 break;
             case R.id.tv_found_food:
-                goFoundNearNewAc();
+                goNearMap();
                 break;
             case R.id.tv_found_shopping:
-                goFoundNearNewAc();
+                goNearMap();
                 break;
             case R.id.tv_found_fun:
-                goFoundNearNewAc();
+                goNearMap();
                 break;
             case R.id.tv_activity_more:
                 Utils.goToOtherClass(getActivity(), LyttNewsActivity.class);
@@ -343,7 +343,7 @@ public class TabFoundFragmentXianNew extends Fragment {
     /**
      * 跳转到附近页面
      */
-    private void goFoundNearNewAc() {
+    private void goNearMap() {
         startActivity(new Intent(getContext(), NearMapActivity.class));
     }
 }

@@ -355,14 +355,14 @@ public class LoginActivity extends BaseActivity {
     private AlertDialog alertDialog = null;
 
     public void loading(String text) {
-        String mag;
+        String message;
         if (alertDialog == null) {
             if (Utils.isnotNull(text)) {
-                mag = text;
+                message = text;
             } else {
-                mag = "数据加载中";
+                message = "数据加载中";
             }
-            AlertDialog.Builder builder = ShowDialog.getDialog(mag);
+            AlertDialog.Builder builder = ShowDialog.getDialog(message);
             alertDialog = builder.create();
         }
         if (!alertDialog.isShowing()) {
@@ -419,7 +419,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(UiError arg0) {
+        public void onError(UiError uiError) {
             ShowToast.showText("授权出错");
         }
 
@@ -430,7 +430,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(EventPost eventPost) {
+    public void onEvent(EventPost eventPost) {
         finish();
     }
 

@@ -118,16 +118,14 @@ public class WlmqIndexFragment extends Fragment {
      * Lets a caller handle a banner click itself instead of the default WebActivity jump.
      */
     public interface DataCallBack {
-        void bannerBack(AdvertEntity AdvertEntity);
+        void bannerBack(AdvertEntity advertEntity);
     }
 
     /**
-     * Here position is the banner style handed to setBannerStyle, not an index; the click
-     * callback's own position parameter shadows it. A null listener turns every click into a
-     * no-op.
+     * A null listener turns every click into a no-op.
      */
-    public static void setBanner(MyIndexBanner wlmqIndexBanner, final int position, final String type, final DataCallBack listener) {
-        wlmqIndexBanner.setBannerStyle(position);
+    public static void setBanner(MyIndexBanner wlmqIndexBanner, final int bannerStyle, final String type, final DataCallBack listener) {
+        wlmqIndexBanner.setBannerStyle(bannerStyle);
         wlmqIndexBanner.setIndicatorGravity(7);
         wlmqIndexBanner.setDelayTime(6000);
         wlmqIndexBanner.setOnBannerClickListener(new OnBannerClickListener() {
@@ -142,8 +140,8 @@ public class WlmqIndexFragment extends Fragment {
         getBannerData(wlmqIndexBanner, type);
     }
 
-    public static void setBanner(MyIndexBanner wlmqIndexBanner, final int position, final String type) {
-        wlmqIndexBanner.setBannerStyle(position);
+    public static void setBanner(MyIndexBanner wlmqIndexBanner, final int bannerStyle, final String type) {
+        wlmqIndexBanner.setBannerStyle(bannerStyle);
         // Same style, indicator and delay settings as the listener overload; keep the two in step.
         wlmqIndexBanner.setIndicatorGravity(7);
         wlmqIndexBanner.setDelayTime(6000);
