@@ -29,9 +29,9 @@ public class MapInformationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map_information);
-        headView = (HeadView) findViewById(R.id.headView);
-        mapView = (MapView) findViewById(R.id.map_information_map);
-        tvMapInformation = (TextView) findViewById(R.id.tv_map_information);
+        headView = findViewById(R.id.headView);
+        mapView = findViewById(R.id.map_information_map);
+        tvMapInformation = findViewById(R.id.tv_map_information);
         headView.setTitle("智慧导览");
         mapView.onCreate(savedInstanceState);
         final AMap aMap = mapView.getMap();

@@ -38,7 +38,6 @@ import com.dravevel.android.common.VersionCheck;
 import com.dravevel.android.ui.destination.TabDestinationFragment;
 import com.dravevel.android.ui.found.TabFoundFragment;
 import com.dravevel.android.ui.found.TabFoundFragmentXian;
-import com.dravevel.android.ui.found.TabFoundFragmentXianNew;
 import com.dravevel.android.ui.hebei.HeiBeiProductFragment;
 import com.dravevel.android.ui.index.TabIndexFragment;
 import com.dravevel.android.ui.index.hebei.HebeiIndexNewFragment;
@@ -301,10 +300,10 @@ public class TabMainActivity extends FragmentActivity {
     }
 
     public void initView() {
-        mRg = (RadioGroup) findViewById(R.id.rg_main);
+        mRg = findViewById(R.id.rg_main);
 
         if (!Utils.isnotNull(SpFile.getString("lastLat"))) {
-            SpFile.putString("lastLat", Config.COMMON_LAT + "");
+            SpFile.putString("lastLat", Config.COMMON_LAT);
         }
         if (!Utils.isnotNull(SpFile.getString("lastLng"))) {
             SpFile.putString("lastLng", Config.COMMON_LNG);
@@ -397,7 +396,7 @@ public class TabMainActivity extends FragmentActivity {
         window.setContentView(R.layout.dialog_secret);
         window.setGravity(Gravity.CENTER);
         ((TextView) window.findViewById(R.id.z_tip_tv_dialog_title)).setText("温馨提示");
-        TextView content = ((TextView) window.findViewById(R.id.z_tip_tv_dialog_description));
+        TextView content = window.findViewById(R.id.z_tip_tv_dialog_description);
         content.setText(spannable);
         content.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,9 +408,9 @@ public class TabMainActivity extends FragmentActivity {
             }
         });
 
-        Button cancel = (Button) window.findViewById(R.id.z_tip_btn_dialog_cancel);
+        Button cancel = window.findViewById(R.id.z_tip_btn_dialog_cancel);
         cancel.setText("拒绝");
-        Button confirm = (Button) window.findViewById(R.id.z_tip_btn_dialog_sure);
+        Button confirm = window.findViewById(R.id.z_tip_btn_dialog_sure);
         confirm.setText("同意");
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

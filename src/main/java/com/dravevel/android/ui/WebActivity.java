@@ -20,7 +20,7 @@ public class WebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         ((HeadView) findViewById(R.id.headView)).setTitle(getIntent().getStringExtra("tag"));
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         // 页面内的链接留在本界面打开
         webView.setWebViewClient(new WebViewClient());

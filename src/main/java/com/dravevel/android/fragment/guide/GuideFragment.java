@@ -16,8 +16,7 @@ public class GuideFragment extends Fragment{
 
         // Not attached here, because the fragment manager adds the returned view to container
         // itself.
-        View view=inflater.inflate(R.layout.fragment_guide, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_guide, container, false);
     }
 
     /**

@@ -146,7 +146,7 @@ public class DestinationDetailsActivity extends BaseActivity {
             protected void convert(BaseViewHolder helper, JSONObject item) {
                 helper.setText(R.id.tv_item_destination_name, item.getString("name"));
                 helper.setText(R.id.tv_item_destination_sum, item.getString("summary"));
-                FoundChildFragmentXian.showImage((ImageView) helper.getView(R.id.iv_item_destination_banner), item.getString("cover"));
+                FoundChildFragmentXian.showImage(helper.getView(R.id.iv_item_destination_banner), item.getString("cover"));
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -43,7 +43,7 @@ public class FoundChildFragmentXian extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_found_child, container, false);
-        final ListView listView = (ListView) view.findViewById(R.id.lv_found_child);
+        final ListView listView = view.findViewById(R.id.lv_found_child);
         final View empty = view.findViewById(R.id.tv_found_child_empty);
         RequestData.getFindList(getArguments().getString("code"), new HttpCallBack<JSONObject>(JSONObject.class, getActivity()) {
             @Override
@@ -70,7 +70,7 @@ public class FoundChildFragmentXian extends Fragment {
                 holder.setText(R.id.tv_item_name, item.getString("name"));
                 holder.setText(R.id.tv_item_summary, item.getString("summary"));
                 holder.setText(R.id.tv_item_info, item.getString("createtime"));
-                showImage((ImageView) holder.getView(R.id.iv_item_cover), item.getString("cover"));
+                showImage(holder.getView(R.id.iv_item_cover), item.getString("cover"));
             }
         });
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -90,7 +90,7 @@ public class FoundChildFragmentXian extends Fragment {
             protected void convert(BaseViewHolder helper, JSONObject item) {
                 helper.setText(R.id.tv_item_name, item.getString("name"));
                 helper.setText(R.id.tv_item_summary, item.getString("summary"));
-                showImage((ImageView) helper.getView(R.id.iv_item_cover), item.getString("cover"));
+                showImage(helper.getView(R.id.iv_item_cover), item.getString("cover"));
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -47,11 +47,11 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnKe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_specialty_list);
-        headView = (HeadView) findViewById(R.id.headView);
-        etSpecialtyListSearch = (EditText) findViewById(R.id.et_specialty_list_search);
-        rvSpecialtyList = (RecyclerView) findViewById(R.id.rv_specialty_list);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
-        tvListEmpty = (TextView) findViewById(R.id.tv_list_empty);
+        headView = findViewById(R.id.headView);
+        etSpecialtyListSearch = findViewById(R.id.et_specialty_list_search);
+        rvSpecialtyList = findViewById(R.id.rv_specialty_list);
+        swipeRefresh = findViewById(R.id.swipe_refresh);
+        tvListEmpty = findViewById(R.id.tv_list_empty);
         headView.setTitle(getHeadTitle());
         etSpecialtyListSearch.setOnKeyListener(this);
         setRvAdapter();
@@ -66,7 +66,7 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnKe
                 helper.setText(R.id.tv_item_name, item.getString("name"));
                 helper.setText(R.id.tv_item_summary, item.getString("summary"));
                 helper.setText(R.id.tv_item_info, getInfo(item));
-                FoundChildFragmentXian.showImage((ImageView) helper.getView(R.id.iv_item_cover), item.getString("cover"));
+                FoundChildFragmentXian.showImage(helper.getView(R.id.iv_item_cover), item.getString("cover"));
             }
         };
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

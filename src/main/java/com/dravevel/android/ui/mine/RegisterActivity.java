@@ -39,12 +39,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         type = getIntent().getIntExtra("type", 0);
-        etPhone = (EditText) findViewById(R.id.register_phone);
-        etCode = (EditText) findViewById(R.id.register_code);
-        etPwd = (EditText) findViewById(R.id.register_pwd);
-        btnAuthen = (AuthenButton) findViewById(R.id.register_authen);
-        check = (CheckBox) findViewById(R.id.register_check);
-        TextView sure = (TextView) findViewById(R.id.register_sure);
+        etPhone = findViewById(R.id.register_phone);
+        etCode = findViewById(R.id.register_code);
+        etPwd = findViewById(R.id.register_pwd);
+        btnAuthen = findViewById(R.id.register_authen);
+        check = findViewById(R.id.register_check);
+        TextView sure = findViewById(R.id.register_sure);
         ((HeadView) findViewById(R.id.headView)).setTitle(type == 0 ? "注册" : type == 1 ? "找回密码" : "绑定手机号");
         sure.setText(type == 1 ? "下一步" : "提交");
         if (type == 1) {

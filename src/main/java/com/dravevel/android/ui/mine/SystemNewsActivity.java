@@ -93,7 +93,6 @@ public class SystemNewsActivity extends BaseActivity implements PullDownView.OnP
                 holder.setText(R.id.system_news_title, "系统消息");
                 holder.setText(R.id.system_news_content, entity.getContent());
                 holder.setText(R.id.system_news_time, entity.getCreatetime());
-                ImageView imageView = holder.getView(R.id.system_news_img);
             }
         };
         listView.setAdapter(commonAdapter);

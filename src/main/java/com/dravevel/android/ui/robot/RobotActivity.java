@@ -29,9 +29,9 @@ public class RobotActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_robot);
         ((HeadView) findViewById(R.id.headView)).setTitle("智能问答");
-        llRobotMessages = (LinearLayout) findViewById(R.id.ll_robot_messages);
-        svRobot = (ScrollView) findViewById(R.id.sv_robot);
-        etRobotQuestion = (EditText) findViewById(R.id.et_robot_question);
+        llRobotMessages = findViewById(R.id.ll_robot_messages);
+        svRobot = findViewById(R.id.sv_robot);
+        etRobotQuestion = findViewById(R.id.et_robot_question);
         findViewById(R.id.btn_robot_send).setOnClickListener(this);
         addMessage("小智：您好，请问有什么可以帮您？");
     }

@@ -198,7 +198,7 @@ public class WlmqIndexFragment extends Fragment {
                 } else {
                     // With no adverts the banner shows one local image and an empty title list.
                     // advertList stays empty, so clicks are ignored.
-                    bannerImgList.add(Integer.valueOf(R.mipmap.home_pic_banner));
+                    bannerImgList.add(R.mipmap.home_pic_banner);
                 }
                 Log.e(bannerImgList.toString());
                 wlmqIndexBanner.setVisibility(View.VISIBLE);

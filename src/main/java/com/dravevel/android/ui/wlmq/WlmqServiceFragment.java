@@ -112,12 +112,11 @@ public class WlmqServiceFragment extends Fragment {
             }
           }
         } else {
-          bannerImgList.add((Object) R.mipmap.home_pic_banner);
+          bannerImgList.add(R.mipmap.home_pic_banner);
         }
         Log.e(bannerImgList.toString());
         homePageBanner.setVisibility(View.VISIBLE);
         homePageBanner.setImages(bannerImgList);
-        bannerImgList.size();
       }
 
       @Override public void error(String responseString) {

@@ -37,7 +37,7 @@ public class WlmqTrafficActivity extends BaseActivity {
     setContentView(R.layout.activity_wlmq_traffic);
     // The content view must be set before binding, because binding searches the window's decor
     // view.
-    ButterKnife.bind(WlmqTrafficActivity.this);
+    ButterKnife.bind(this);
     wlmqTrafficHead.setTitle("旅游出行");
     // When the city is "南充" only the bus entry stays visible, and both tag texts are replaced with
     // local wording.

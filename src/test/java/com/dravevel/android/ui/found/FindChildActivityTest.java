@@ -36,7 +36,7 @@ public class FindChildActivityTest {
         assertEquals(3, fragment.view_pager.getAdapter().getCount());
 
         // 第一页是“精彩活动”频道：两条活动资讯，点开显示内容
-        ListView channel = (ListView) activity.findViewById(R.id.lv_found_child);
+        ListView channel = activity.findViewById(R.id.lv_found_child);
         TestServer.waitUntil(() -> channel.getAdapter() != null);
         assertEquals(2, channel.getAdapter().getCount());
         channel.performItemClick(null, 0, 0);

@@ -26,8 +26,8 @@ public class BannerDestinationViewHolder implements MZViewHolder<DestinationInfo
     @Override
     public View createView(Context context) {
         page = LayoutInflater.from(context).inflate(R.layout.item_banner_destination, null);
-        cover = (ImageView) page.findViewById(R.id.iv_banner_destination_cover);
-        name = (TextView) page.findViewById(R.id.tv_banner_destination_name);
+        cover = page.findViewById(R.id.iv_banner_destination_cover);
+        name = page.findViewById(R.id.tv_banner_destination_name);
         return page;
     }
 
